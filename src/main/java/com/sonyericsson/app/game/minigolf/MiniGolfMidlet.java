@@ -1,0 +1,80 @@
+package com.sonyericsson.app.game.minigolf;
+
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+import javax.microedition.midlet.MIDletStateChangeException;
+
+import unnamed.CourseLoader;
+import unnamed.GameCanvas;
+import unnamed.GameUtil;
+import unnamed.ScoreSubmitter;
+
+public class MiniGolfMidlet extends MIDlet {
+
+    private GameCanvas canvas;
+    private boolean paused = false;
+
+    public MiniGolfMidlet(  ) {
+        // Start game and initialize everything necessary.
+
+        this.canvas = new GameCanvas(this);
+
+
+        CourseLoader.loadCourses();
+        GameUtil.setMidlet(this);
+        GameUtil.titleText = getAppProperty("MIDlet-1");
+
+        if (GameUtil.titleText != null) {
+            GameUtil.titleText = GameUtil.split(GameUtil.titleText, ",")[0];
+        }
+        else {
+            GameUtil.titleText = "Minigolf";
+        }
+
+        GameUtil.messageText = getAppProperty("MIDlet-Version");
+
+        if(GameUtil.messageText == null) {
+            GameUtil.messageText = "1.1";
+        }
+
+        ScoreSubmitter.userAgent = System.getProperty("microedition.platform");
+
+        try {
+            if (ScoreSubmitter.userAgent != null) {
+                GameUtil.helpText = GameUtil.split(ScoreSubmitter.userAgent,
+                        "/")[0];
+                GameUtil.helpText = GameUtil.helpText.substring(12);
+            }
+        } catch (Exception e) {}
+
+        if (GameUtil.helpText == null) {
+            GameUtil.helpText = "Z1010";
+        }
+
+        ScoreSubmitter.url = getAppProperty("UploadURL");
+
+        if (ScoreSubmitter.url == null) {
+            ScoreSubmitter.url = "http://highscore.example/highscore/index.jsp";
+        }
+
+
+        canvas.initGame();
+    }
+
+    public void startApp() {
+        if ( !paused ) {
+            // Show the canvas only when not resuming from pause state.
+            Display.getDisplay(this).setCurrent(canvas);
+        }
+    }
+
+    public void pauseApp() {
+        // Pause
+        paused = true;
+    }
+
+    public void destroyApp(boolean unconditional) throws MIDletStateChangeException {
+        // Exit
+        canvas.goBack();
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+public class Sprite
+{
+    public long x;
+    public long y;
+
+    public int width;
+    public int height;
+
+    public long velocityX;
+    public long velocityY;
+
+    public Image image;
+
+    public void move()
+    {
+        x += velocityX;
+        y += velocityY;
+    }
+
+    public void paint(Graphics g)
+    {
+	    GolfGame scene = GolfGame.getInstance();
+	    g.drawImage(image, width - scene.scrollX, height - scene.scrollY, 16 | 4);
+    }
+
+    public void setVelocity(int velocity, int degrees)
+    {
+        long speed = FixedTrig.mulFixed(FixedTrig.toFixed(velocity), 4200L);
+
+        velocityX = FixedTrig.mulFixed(FixedTrig.cos(degrees), speed);
+        velocityY = FixedTrig.mulFixed(FixedTrig.sin(degrees), speed);
+    }
+}
