@@ -50,9 +50,9 @@ public class GameCanvas extends Canvas implements CommandListener
                this.holeScreen = new HighScoreScreen(this);
                this.helpScreen = new HelpScreen(this);
                this.holeScreen.load();
-               this.startCommand = new Command(GameUtil.idxstring[33], 2, 1);
-               this.exitCommand = new Command(GameUtil.idxstring[34], 7, 1);
-               this.courseScreen.setResumeEnabled(gameState.hasSave);
+               this.startCommand = new Command(GameUtil.strings[33], 2, 1);
+               this.exitCommand = new Command(GameUtil.strings[34], 7, 1);
+               this.courseScreen.setResumeEnabled(gameState.save);
 
                if (!resumeAvailable)
                {
@@ -97,7 +97,7 @@ public class GameCanvas extends Canvas implements CommandListener
                break;
 
           case 3:
-               this.setupScreen.setScroll(gameState.scrollX, gameState.scrollY);
+               this.setupScreen.setScroll(gameState.locationX, gameState.locationY);
                this.currentScreen = this.setupScreen;
                break;
 
@@ -190,7 +190,7 @@ public class GameCanvas extends Canvas implements CommandListener
                this.removeCommand(this.startCommand);
           }
 
-          startCommand = new Command(GameUtil.idxstring[33], 2, 1);
+          startCommand = new Command(GameUtil.strings[33], 2, 1);
           this.addCommand(startCommand);
      }
 

@@ -114,10 +114,10 @@ public class GolfGame {
 		// Load title image
 		loadTitleImage();
 		// Create players
-		players[0] = new Player2("APA", 0, GameUtil.golfColors[0]);
-		players[1] = new Player2("ORM", 2, GameUtil.golfColors[1]);
-		players[2] = new Player2("GET", 4, GameUtil.golfColors[2]);
-		players[3] = new Player2("GAM", 4, GameUtil.golfColors[3]);
+		players[0] = new Player2("APA", 0, GameUtil.colors[0]);
+		players[1] = new Player2("ORM", 2, GameUtil.colors[1]);
+		players[2] = new Player2("GET", 4, GameUtil.colors[2]);
+		players[3] = new Player2("GAM", 4, GameUtil.colors[3]);
 
 		magnet率 = new int[5];
 
@@ -169,7 +169,7 @@ public class GolfGame {
 	public void startTurn(boolean newGame) {
 		// Hide menus
 		canvas.mainMenu.hide();
-		if (players[currentPlayer].type == 4)
+		if (players[currentPlayer].style == 4)
 			stepOverPlayer();
 		// Decide how many levels the player is going to play
 		endFrame = currentStroke == 1 ? 9 : 18;
@@ -195,13 +195,13 @@ public class GolfGame {
 				// Get all players results from all levels
 				boolean dodo = false;
 				for (int i = 0; i < players.length; i++) {
-					if (players[i].type == 0) {
+					if (players[i].style == 0) {
 						dodo = true;
 						canvas.holeScreen.addScore(players[i].totalScore(),
 								players[i].name);
 					}
 				}
-				if (!dodo | !canvas.holeScreen.isHighScore()) {
+				if (!dodo | !canvas.holeScreen.hasHighlight()) {
 					// Show level results
 					canvas.setState(1);
 				} else {
@@ -222,7 +222,7 @@ public class GolfGame {
 		stepOverPlayer();
 		if (currentPlayer == 4) {
 			currentPlayer = 0;
-			if (players[currentPlayer].type == 4) {
+			if (players[currentPlayer].style == 4) {
 				stepOverPlayer();
 			}
 			checkRoundEnd();
@@ -238,7 +238,7 @@ public class GolfGame {
 	private void stepOverPlayer() {
 		currentPlayer++;
 		while (currentPlayer < 4) {
-			if (players[currentPlayer].type == 4)
+			if (players[currentPlayer].style == 4)
 				currentPlayer++;
 			else {
 				break;
@@ -641,7 +641,7 @@ public class GolfGame {
 
 			if (GameUtil.readRecord("minigolf.dat", 4)) {
 				for (int i = 0; i < 4; i++) {
-					players[i].type = GameUtil.readInt();
+					players[i].style = GameUtil.readInt();
 					players[i].name = GameUtil.readString();
 				}
 				currentStroke = GameUtil.readInt();
@@ -701,7 +701,7 @@ public class GolfGame {
 
 		GameUtil.beginWriteBuffer();
 		for (int i = 0; i < 4; i++) {
-			GameUtil.writeInt(players[i].type);
+			GameUtil.writeInt(players[i].style);
 			GameUtil.writeString(players[i].name);
 		}
 
@@ -728,7 +728,7 @@ public class GolfGame {
 			strokeCount = 1;
 			// Center view
 			centerView();
-			if (player.type != 0) {
+			if (player.style != 0) {
 				do {
 					if (currentLevel == 17)
 						currentOrdinal = 0;
@@ -758,7 +758,7 @@ public class GolfGame {
 		completed = false;
 		// Save state for cancel
 		backupState();
-		if (players[currentPlayer].type == 0) {
+		if (players[currentPlayer].style == 0) {
 
 			if (currentLevel == 6 || currentLevel == 12 || currentLevel == 13) {
 
@@ -783,7 +783,7 @@ public class GolfGame {
 				ballAnimTimer = 3;
 			}
 		}
-		if (players[currentPlayer].type != 0) {
+		if (players[currentPlayer].style != 0) {
 			if (currentOrdinal == 15 && !ballIn) {
 
 				strokeCount = 7;
@@ -810,7 +810,7 @@ public class GolfGame {
 			players[currentPlayer].holeScores[currentLevel] = strokeCount;
 			// Show next player or result summary
 			canvas.setState(4);
-			canvas.resultScreen.refresh();
+			canvas.resultScreen.init();
 		}
 	}
 
@@ -824,7 +824,7 @@ public class GolfGame {
 		boolean hasNext = true;
 		currentPlayer++;
 		while (currentPlayer < 4) {
-			if (players[currentPlayer].type == 4)
+			if (players[currentPlayer].style == 4)
 				currentPlayer++;
 			else {
 				hasNext = true;

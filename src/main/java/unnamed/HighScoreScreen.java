@@ -366,12 +366,12 @@ public class HighScoreScreen implements GameScreen, CommandListener {
 
                 scoreList[GameUtil.languageIndex] = ScoreSubmitter.helpInfo;
                 nameList[GameUtil.languageIndex] =  ScoreSubmitter.loginInfo;
-                if(ScoreSubmitter.serial != null) {
-                    defaultName = ScoreSubmitter.serial;
+                if(ScoreSubmitter.key != null) {
+                    defaultName = ScoreSubmitter.key;
                 }
                 else {
                     // If no serial number use previous.
-                    ScoreSubmitter.serial = defaultName;
+                    ScoreSubmitter.key = defaultName;
                 }
 
                 refreshNameForm();
@@ -469,7 +469,7 @@ public class HighScoreScreen implements GameScreen, CommandListener {
         g.fillRect(0, 0, 128, 127);
 
         // Draw the title image
-        g.drawImage(assets.titleImage, 13, 15, Graphics.LEFT | Graphics.TOP);
+        g.drawImage(assets.imgTitle, 13, 15, Graphics.LEFT | Graphics.TOP);
 
         g.setFont(GameUtil.boldFontCenter);
         g.setColor(0xffffff);
@@ -588,7 +588,7 @@ public class HighScoreScreen implements GameScreen, CommandListener {
         name = GameUtil.readString();
         if (name != null && name.length() != 0) {
             defaultName = name;
-            ScoreSubmitter.serial = defaultName;
+            ScoreSubmitter.key = defaultName;
         }
 
         for (int i = 0; i < GameUtil.languageNames.length; i++) {

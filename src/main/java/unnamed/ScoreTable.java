@@ -24,9 +24,9 @@ public class ScoreTable implements GameScreen
     public void init()
     {
         gameState = GolfGame.getInstance();
-        backgroundImage = gameState.titleImage;
-        modes = GolfGame.modes;
-        startHole = gameState.holeNumber;
+        backgroundImage = gameState.imgTitle;
+        modes = GolfGame.players;
+        startHole = gameState.currentLevel;
         startHole -= 3;
         if (startHole < 0) {
             startHole = 0;
@@ -47,7 +47,7 @@ public class ScoreTable implements GameScreen
         canvas.repaint();
     }
 
-    public void handleKey(int keyCode)
+    public void keyPressed(int keyCode)
     {
         int keyAction = canvas.getGameAction(keyCode);
 
@@ -76,7 +76,7 @@ public class ScoreTable implements GameScreen
     {
         g.setColor(0);
         g.fillRect(0, 0, 128, 127);
-        g.drawImage(gameState.titleImage, 13, 15, Graphics.LEFT | Graphics.TOP);
+        g.drawImage(gameState.imgTitle, 13, 15, Graphics.LEFT | Graphics.TOP);
         g.setFont(GameUtil.plainFont);
         g.setColor(0xffffff);
         g.fillRect(15, 17, 97, 1);

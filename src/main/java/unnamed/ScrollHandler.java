@@ -23,7 +23,7 @@ public class ScrollHandler implements GameScreen
         scrollY = y;
     }
 
-    public void handleKey(int keyCode)
+    public void keyPressed(int keyCode)
     {
         int keyAction = canvas.getGameAction(keyCode);
 
@@ -61,7 +61,7 @@ public class ScrollHandler implements GameScreen
 
     public void keyRepeated(int keyCode)
     {
-        handleKey(keyCode);
+        keyPressed(keyCode);
     }
 
     public void scrollUp()
@@ -80,12 +80,12 @@ public class ScrollHandler implements GameScreen
 
     public void scrollDown()
     {
-        if (scrollY + 127 < gameState.mapHeight)
+        if (scrollY + 127 < gameState.levelHeight)
         {
             scrollY = scrollY + scrollStep;
-            if (scrollY + 127 > gameState.mapHeight)
+            if (scrollY + 127 > gameState.levelHeight)
             {
-                scrollY = gameState.mapHeight - 127;
+                scrollY = gameState.levelHeight - 127;
             }
 
             canvas.repaint();
@@ -107,12 +107,12 @@ public class ScrollHandler implements GameScreen
 
     public void scrollRight()
     {
-        if (scrollX + 128 < gameState.mapWidth)
+        if (scrollX + 128 < gameState.levelWidth)
         {
             scrollX = scrollX + scrollStep;
-            if (scrollX + 128 > gameState.mapWidth)
+            if (scrollX + 128 > gameState.levelWidth)
             {
-                scrollX = gameState.mapWidth - 128;
+                scrollX = gameState.levelWidth - 128;
             }
 
             canvas.repaint();
@@ -121,7 +121,7 @@ public class ScrollHandler implements GameScreen
 
     public void paint(Graphics g)
     {
-        g.drawImage(gameState.background, -scrollX, -scrollY, Graphics.TOP | Graphics.LEFT);
+        g.drawImage(gameState.visualMap, -scrollX, -scrollY, Graphics.TOP | Graphics.LEFT);
         g.setFont(GameUtil.boldFontCenter);
         g.setColor(16777215);
         g.drawString(GameUtil.strings[31], 2, 4, Graphics.TOP | Graphics.LEFT);

@@ -25,7 +25,7 @@ public class Sprite
     public void paint(Graphics g)
     {
 	    GolfGame scene = GolfGame.getInstance();
-	    g.drawImage(image, width - scene.scrollX, height - scene.scrollY, 16 | 4);
+	    g.drawImage(image, width - scene.locationX, height - scene.locationY, 16 | 4);
     }
 
     public void setVelocity(int velocity, int degrees)

@@ -37,11 +37,11 @@ public class MiniGolfMidlet extends MIDlet {
             GameUtil.messageText = "1.1";
         }
 
-        ScoreSubmitter.userAgent = System.getProperty("microedition.platform");
+        ScoreSubmitter.USER_AGENT = System.getProperty("microedition.platform");
 
         try {
-            if (ScoreSubmitter.userAgent != null) {
-                GameUtil.helpText = GameUtil.split(ScoreSubmitter.userAgent,
+            if (ScoreSubmitter.USER_AGENT != null) {
+                GameUtil.helpText = GameUtil.split(ScoreSubmitter.USER_AGENT,
                         "/")[0];
                 GameUtil.helpText = GameUtil.helpText.substring(12);
             }
@@ -51,10 +51,10 @@ public class MiniGolfMidlet extends MIDlet {
             GameUtil.helpText = "Z1010";
         }
 
-        ScoreSubmitter.url = getAppProperty("UploadURL");
+        ScoreSubmitter.URL = getAppProperty("UploadURL");
 
-        if (ScoreSubmitter.url == null) {
-            ScoreSubmitter.url = "http://highscore.example/highscore/index.jsp";
+        if (ScoreSubmitter.URL == null) {
+            ScoreSubmitter.URL = "http://highscore.example/highscore/index.jsp";
         }
 
 
