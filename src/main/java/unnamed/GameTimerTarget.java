@@ -26,7 +26,7 @@ public class GameTimerTarget implements GameScreen
      * The position of the power meter and the pixels it moves each step.
      */
     private int position;
-    private int speed = 3;
+    private int speed;
 
     public GameTimerTarget(GameCanvas canvas)
     {
@@ -127,7 +127,9 @@ public class GameTimerTarget implements GameScreen
             return;
         }
 
+        // The stroke is over: the next one, or the scorecard, follows.
         task = null;
+        mode = 0;
         gameState.updateBallPosition();
         gameState.onBallStopped();
     }

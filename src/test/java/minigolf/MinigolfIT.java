@@ -116,7 +116,7 @@ public class MinigolfIT {
     }
 
     @Test
-    public void aPersonAndTheComputerPlayAHole() {
+    public void aPersonAndTheComputerPlayAHole() throws InterruptedException {
         Phone phone = english().menu(NEW_GAME).press(Canvas.FIRE);
         Object target = get(phone.canvas, "mainMenu");
         Object table = get(phone.canvas, "resultScreen");
@@ -128,6 +128,9 @@ public class MinigolfIT {
         assertSame(table, phone.screen());
         assertEquals("in the hole at once", 1, score(phone, 0, 0));
         phone.paint();
+        phone.press(Canvas.DOWN);
+        Thread.sleep(1200);
+        assertEquals("the scorecard stays scrolled", 1, get(table, "startHole"));
 
         phone.press(Canvas.FIRE);
         assertEquals("the computer's turn", 1, get(phone.game(), "currentPlayer"));
