@@ -9,6 +9,8 @@ import javax.microedition.lcdui.Graphics;
  */
 public class GameTimerTarget implements GameScreen
 {
+    // The in-game menu's strings: Continue, View course, Main menu
+    private static final int[] MENU = new int[] {0, 24, 25};
     /**
      * The aim direction, an index of FixedTrig's table.
      */
@@ -183,7 +185,7 @@ public class GameTimerTarget implements GameScreen
             {
                 --menuItem;
             }
-            else if (action == Canvas.DOWN && menuItem < 2)
+            else if (action == Canvas.DOWN && menuItem < MENU.length - 1)
             {
                 ++menuItem;
             }
@@ -295,10 +297,10 @@ public class GameTimerTarget implements GameScreen
             g.drawRect(14, 34, 100, 54);
             g.setFont(GameUtil.boldFontCenter);
 
-            for (int i = 0; i < 3; ++i)
+            for (int i = 0; i < MENU.length; ++i)
             {
                 g.setColor(i == menuItem ? 0xffff00 : 0xffffff);
-                g.drawString(GameUtil.strings[i == 0 ? 0 : 23 + i], 64, 40 + i * 15,
+                g.drawString(GameUtil.strings[MENU[i]], 64, 40 + i * 15,
                         Graphics.TOP | Graphics.HCENTER);
             }
         }
