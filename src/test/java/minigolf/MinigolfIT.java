@@ -53,12 +53,14 @@ public class MinigolfIT {
     }
 
     @Test
-    public void theChosenLanguageAndSettingsComeBackAfterARestart() {
+    public void theChosenLanguageAndSettingsAreSavedOnExit() {
         Phone phone = Phone.install().press(Canvas.DOWN).press(Canvas.FIRE);
         assertEquals("Nytt spel", phone.strings()[1]);
         assertEquals("Tillbaka", ((Command) get(phone.canvas, "startCommand")).getLabel());
         assertEquals(false, get(phone.screen(), "languages"));
         phone.menu(SOUND).press(Canvas.FIRE).menu(VIBRATION).press(Canvas.RIGHT);
+        phone.menu(EXIT).press(Canvas.FIRE);
+        assertTrue(destroyed(phone));
 
         phone = Phone.start();
         Class<?> util = phone.type("GameUtil");
@@ -110,9 +112,6 @@ public class MinigolfIT {
         assertSame(list, phone.screen());
         phone.command(get(list, "cmdBack"));
         assertSame(menu, phone.screen());
-
-        phone.menu(EXIT).press(Canvas.FIRE);
-        assertTrue(destroyed(phone));
     }
 
     @Test
