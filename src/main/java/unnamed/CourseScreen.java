@@ -15,7 +15,9 @@ public class CourseScreen implements GameScreen
     private static final int[] LABELS = new int[] {0, 1, 2, 29, 29, 29, 29, 18, 19, 22, 23, 3, 34};
     private GameCanvas canvas;
     private GolfGame gameState;
+    // A language is chosen, or was read with the settings.
     private boolean complete;
+    // The language list shows instead of the main list.
     private boolean languages;
     private boolean resumeEnabled;
     private int selected;
@@ -45,6 +47,7 @@ public class CourseScreen implements GameScreen
 
     public void reset()
     {
+        // Until a language is chosen, each start is a first start.
         if (complete)
         {
             GameUtil.beginWriteBuffer();
