@@ -79,24 +79,17 @@ public class Phone {
     /** A field, or a path of fields ("gameState.ball.x"); static fields are read from a Class. */
     static Object get(Object owner, String path) {
         for (String name : path.split("\\.")) {
-            owner = field(owner, name, false, null);
+            owner = field(owner, name);
         }
         return owner;
     }
 
-    static void set(Object owner, String name, Object value) {
-        field(owner, name, true, value);
-    }
-
-    private static Object field(Object owner, String name, boolean write, Object value) {
+    private static Object field(Object owner, String name) {
         Class<?> type = owner instanceof Class ? (Class<?>) owner : owner.getClass();
         for (; type != null; type = type.getSuperclass()) {
             try {
                 Field field = type.getDeclaredField(name);
                 field.setAccessible(true);
-                if (write) {
-                    field.set(owner, value);
-                }
                 return field.get(owner);
             } catch (NoSuchFieldException e) {
                 // look in the superclass
