@@ -183,7 +183,13 @@ public class GolfGame {
 		}
 		// Save (blank for now) then start first level
 		saveProgress(false);
-		startHole(newGame);
+		if (currentPlayer == 4) {
+			// Those left on this hole no longer play: the next hole
+			currentPlayer = 0;
+			checkRoundEnd();
+		} else {
+			startHole(newGame);
+		}
 	}
 
 	public void checkRoundEnd() {

@@ -182,6 +182,11 @@ public class MinigolfIT {
         phone.press(Canvas.FIRE);
         assertEquals(2, get(game, "currentPlayer"));
         assertEquals(0, get(game, "currentLevel"));
+
+        // the third player, whose turn it is, set not playing: Continue goes on to the next hole
+        mainMenu(phone).menu(FIRST_PLAYER + 2).press(Canvas.LEFT).menu(CONTINUE).press(Canvas.FIRE);
+        assertEquals(0, get(game, "currentPlayer"));
+        assertEquals(1, get(game, "currentLevel"));
     }
 
     /** Back, then Main menu in the game's menu. */
