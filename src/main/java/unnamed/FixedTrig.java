@@ -404,7 +404,7 @@ public class FixedTrig
 	{
 		long DX = toFixed(targetX) - actor.x;
 		long DY = toFixed(targetY) - actor.y;
-		int phi = sinSeries(divFixed(DY, DX));
+		int phi = DX == 0L ? (DY < 0L ? -64 : 64) : sinSeries(divFixed(DY, DX));
 
 		if (DX < 0L)
 		{
@@ -413,7 +413,7 @@ public class FixedTrig
 
 		if (phi < 0)
 		{
-			phi = phi + 255;
+			phi = phi + 256;
 		}
 
 		return phi;

@@ -157,6 +157,18 @@ public class MinigolfIT {
     }
 
     @Test
+    public void theAimStartsTowardTheHoleStraightAbove() throws Exception {
+        Phone phone = english().menu(NEW_GAME).press(Canvas.FIRE);
+        Object game = phone.game();
+        Object ball = get(game, "ball");
+        // the ball at rest straight below the hole, as a stroke or a saved game can leave it
+        ball.getClass().getField("x").setLong(ball, (long) (Integer) get(game, "levelObstacles.holeX") << 14);
+        ball.getClass().getField("y").setLong(ball, (long) ((Integer) get(game, "levelObstacles.holeY") + 20) << 14);
+        phone.press(Canvas.FIRE);
+        assertEquals("aiming straight up", 192, get(phone.screen(), "step"));
+    }
+
+    @Test
     public void overSixStrokesEndsTheHoleAtSeven() {
         Phone phone = english().menu(NEW_GAME).press(Canvas.FIRE).strokesToScorecard();
         assertEquals(7, score(phone, 0, 0));
