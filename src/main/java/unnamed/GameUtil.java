@@ -448,7 +448,6 @@ public class GameUtil
         {
             String rest = source.substring(from);
             replaceBuffer.append(rest);
-            replaceBuffer.append(replacement);
         }
 
         return replaceBuffer.toString();
