@@ -432,7 +432,7 @@ public class GolfGame {
 				if (primaryVel > 0) {
 					primaryAxis = ball.width - 10;
 				} else {
-					primaryAxis = ball.width - 0;
+					primaryAxis = ball.width - 112;
 				}
 				secondaryAxis = ball.height - 63;
 			} else {
