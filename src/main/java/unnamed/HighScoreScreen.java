@@ -322,7 +322,9 @@ public class HighScoreScreen implements GameScreen, CommandListener {
             if (this.state == 8) {
                 uploader.cancel();
             } else if (this.state == 9) {
-                this.showHighScores();
+                this.showConfirm(8);
+                uploader.submit(entries, playerName, message,
+                        GameUtil.strings[62]);
             }
             else {
                 this.showHighScores();
