@@ -105,7 +105,7 @@ public class GolfGame {
 	private static GolfGame instance;
 	public GameCanvas canvas;
 
-	private char[] digits2 = new char[3];
+	private char[] digits = new char[3];
 
 	private GolfGame() {
 		instance = this;
@@ -119,9 +119,9 @@ public class GolfGame {
 		players[2] = new Player2("GET", 4, GameUtil.colors[2]);
 		players[3] = new Player2("GAM", 4, GameUtil.colors[3]);
 
-		magnet率 = new int[5];
+		hitBox = new int[5];
 
-		fakeBall2 = new Sprite();
+		aimDot = new Sprite();
 	}
 
 	public static GolfGame getInstance() {
@@ -199,15 +199,15 @@ public class GolfGame {
 			// If the player is playing tournament show the total scores
 			if (currentStroke == 0) {
 				// Get all players results from all levels
-				boolean dodo = false;
+				boolean personPlayed = false;
 				for (int i = 0; i < players.length; i++) {
 					if (players[i].style == 0) {
-						dodo = true;
+						personPlayed = true;
 						canvas.holeScreen.addScore(players[i].totalScore(),
 								players[i].name);
 					}
 				}
-				if (!dodo | !canvas.holeScreen.hasHighlight()) {
+				if (!personPlayed | !canvas.holeScreen.hasHighlight()) {
 					// Show level results
 					canvas.setState(1);
 				} else {
@@ -293,11 +293,11 @@ public class GolfGame {
 	}
 
 	private int[] obstacleInfo;
-	private int[] magnet率;
+	private int[] hitBox;
 
 	public boolean simulate() {
 		boolean moving = true;
-		long damping2;
+		long friction;
 		// Handle ball animation frame
 		while (ballAnimTimer > 0) {
 
@@ -317,13 +317,13 @@ public class GolfGame {
 		// collision detection
 		ball.width = FixedTrig.fromFixed(ball.x);
 		ball.height = FixedTrig.fromFixed(ball.y);
-		FixedTrig.toBounds(ball, magnet率);
+		FixedTrig.toBounds(ball, hitBox);
 		boolean bounce;
 		do {
 			bounce = false;
 			for (int i = 0; i < levelObstacles.width; i++) {
 				if (FixedTrig.reflectInBox(levelObstacles.wallRects[i], ball,
-						magnet率)) {
+						hitBox)) {
 					bounce = true;
 					GameUtil.playSound(1);
 					break;
@@ -342,9 +342,9 @@ public class GolfGame {
 			// Apply ground friction to rolling ball
 			if (obstacleInfo[5] > 0) {
 
-				damping2 = 0x0000000000003D71;
-				ball.velocityX = FixedTrig.mulFixed(ball.velocityX, damping2);
-				ball.velocityY = FixedTrig.mulFixed(ball.velocityY, damping2);
+				friction = 0x0000000000003D71;
+				ball.velocityX = FixedTrig.mulFixed(ball.velocityX, friction);
+				ball.velocityY = FixedTrig.mulFixed(ball.velocityY, friction);
 
 				if (Math.abs(ball.velocityX) < 3277
 						&& Math.abs(ball.velocityY) < 3277) {
@@ -492,7 +492,7 @@ public class GolfGame {
 
 	private int imgStartX, imgStartY;
 
-	private Sprite fakeBall2;
+	private Sprite aimDot;
 
 	/**
 	 * Draw the power meter.
@@ -531,19 +531,19 @@ public class GolfGame {
 		}
 		// Draw the dots
 		for (int i = 0; i < 5; i++) {
-			fakeBall2.x = ball.x + (FixedTrig.cos(degree) << 3)
+			aimDot.x = ball.x + (FixedTrig.cos(degree) << 3)
 					* i;
-			fakeBall2.y = ball.y + (FixedTrig.sin(degree) << 3)
+			aimDot.y = ball.y + (FixedTrig.sin(degree) << 3)
 					* i;
 
-			obstacleInfo = levelObstacles.findObstacle(fakeBall2);
+			obstacleInfo = levelObstacles.findObstacle(aimDot);
 			if (obstacleInfo != null) {
-				fakeBall2.width = FixedTrig.fromFixed(fakeBall2.x);
-				fakeBall2.height = FixedTrig.fromFixed(fakeBall2.y
-						- FixedTrig.depthKey(obstacleInfo, fakeBall2));
+				aimDot.width = FixedTrig.fromFixed(aimDot.x);
+				aimDot.height = FixedTrig.fromFixed(aimDot.y
+						- FixedTrig.depthKey(obstacleInfo, aimDot));
 				g.setColor(0xffffff);
 				// Draw rect
-				g.fillRect(fakeBall2.width - locationX + 2, fakeBall2.height
+				g.fillRect(aimDot.width - locationX + 2, aimDot.height
 						- locationY + 1, 1, 2);
 			}
 		}
@@ -571,17 +571,17 @@ public class GolfGame {
 		g.setFont(GameUtil.boldFontCenter);
 		g.setColor(0xffffff);
 		g.drawString(GameUtil.strings[32], 13 + imgTitle.getWidth()
-				+ -35, 40, Graphics.TOP | Graphics.RIGHT);
+				- 35, 40, Graphics.TOP | Graphics.RIGHT);
 		g.setColor(players[currentPlayer].skill);
-		int length = writeDigits(currentLevel + 1, digits2, 0);
-		g.drawChars(digits2, 0, length, 13 + imgTitle.getWidth() + -35 + 7, 40,
+		int length = writeDigits(currentLevel + 1, digits, 0);
+		g.drawChars(digits, 0, length, 13 + imgTitle.getWidth() - 35 + 7, 40,
 				Graphics.TOP | Graphics.LEFT);
 		g.setColor(0xffffff);
 		g.drawString(GameUtil.strings[29], 13 + imgTitle.getWidth()
-				+ -35, 60, Graphics.TOP | Graphics.RIGHT);
+				- 35, 60, Graphics.TOP | Graphics.RIGHT);
 		g.setColor(players[currentPlayer].skill);
 		g.drawString(players[currentPlayer].name, 13 + imgTitle.getWidth()
-				+ -35 + 7, 60, Graphics.TOP | Graphics.LEFT);
+				- 35 + 7, 60, Graphics.TOP | Graphics.LEFT);
 	}
 
 	/**
@@ -713,8 +713,6 @@ public class GolfGame {
 
 		GameUtil.writeInt(currentStroke);
 		GameUtil.writeRecord("minigolf.dat", 4);
-
-		values = null;
 	}
 
 	public void startHole(boolean keepPosition) {
@@ -799,10 +797,7 @@ public class GolfGame {
 
 			canvas.setStartCommandVisible(true);
 		}
-		if (ballIn || strokeCount != 6)
-			;
-		else {
-			strokeCount = 7;
+		if (!ballIn && strokeCount == 6) {
 			strokeCount = 7;
 			ballIn = true;
 		}
