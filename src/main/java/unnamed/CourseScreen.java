@@ -178,7 +178,7 @@ public class CourseScreen implements GameScreen
         if (item == 2)
         {
             // 18 holes, holes 1-9, holes 10-18, then from hole 1 to 18
-            gameState.currentStroke = (gameState.currentStroke + step + 21) % 21;
+            gameState.gameType = (gameState.gameType + step + 21) % 21;
         }
         else if (item >= 3 && item <= 6)
         {
@@ -201,7 +201,7 @@ public class CourseScreen implements GameScreen
     {
         if (item == 2)
         {
-            int game = gameState.currentStroke;
+            int game = gameState.gameType;
             return game < 3 ? GameUtil.strings[5 + game] : GameUtil.strings[8] + (game - 2);
         }
 

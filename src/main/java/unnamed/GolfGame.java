@@ -48,7 +48,7 @@ public class GolfGame {
 	/**
 	 * The level at which the round ends.
 	 */
-	public static int endFrame;
+	public static int endLevel;
 	/**
 	 * The players.
 	 */
@@ -57,7 +57,11 @@ public class GolfGame {
 	 * The number of strokes on the current hole.
 	 */
 	public int strokeCount;
-	public int currentStroke;
+	/**
+	 * The game type: 18 holes, holes 1-9, holes 10-18, or 3 + the index of
+	 * the hole that a round to hole 18 starts from.
+	 */
+	public int gameType;
 	/**
 	 * The index of the current player.
 	 */
@@ -100,7 +104,7 @@ public class GolfGame {
 	private int lastBallY;
 	private long lastBallXLong;
 	private long lastBallYLong;
-	private int lastCurrentStroke;
+	private int lastStrokeCount;
 	private int lastOrdinal;
 	private static GolfGame instance;
 	public GameCanvas canvas;
@@ -172,14 +176,14 @@ public class GolfGame {
 		if (players[currentPlayer].style == 4)
 			stepOverPlayer();
 		// Decide how many levels the player is going to play
-		endFrame = currentStroke == 1 ? 9 : 18;
+		endLevel = gameType == 1 ? 9 : 18;
 
 		if (newGame) {
-			currentLevel = currentStroke == 2 ? 9 : 0;
+			currentLevel = gameType == 2 ? 9 : 0;
 		}
-		if (currentStroke > 2) {
-			currentLevel = currentStroke - 3;
-			currentStroke = 0;
+		if (gameType > 2) {
+			currentLevel = gameType - 3;
+			gameType = 0;
 		}
 		// Save (blank for now) then start first level
 		saveProgress(false);
@@ -195,9 +199,9 @@ public class GolfGame {
 	public void checkRoundEnd() {
 		// Go to next level
 		currentLevel++;
-		if (currentLevel == endFrame) {
+		if (currentLevel == endLevel) {
 			// If the player is playing tournament show the total scores
-			if (currentStroke == 0) {
+			if (gameType == 0) {
 				// Get all players results from all levels
 				boolean personPlayed = false;
 				for (int i = 0; i < players.length; i++) {
@@ -650,7 +654,7 @@ public class GolfGame {
 					players[i].style = GameUtil.readInt();
 					players[i].name = GameUtil.readString();
 				}
-				currentStroke = GameUtil.readInt();
+				gameType = GameUtil.readInt();
 
 			}
 
@@ -711,7 +715,7 @@ public class GolfGame {
 			GameUtil.writeString(players[i].name);
 		}
 
-		GameUtil.writeInt(currentStroke);
+		GameUtil.writeInt(gameType);
 		GameUtil.writeRecord("minigolf.dat", 4);
 	}
 
@@ -836,7 +840,7 @@ public class GolfGame {
 			// Reset player and level
 			currentPlayer = 0;
 			currentLevel++;
-			hasNext = currentLevel != endFrame;
+			hasNext = currentLevel != endLevel;
 		}
 		return hasNext;
 	}
@@ -851,7 +855,7 @@ public class GolfGame {
 		lastBallY = ball.height;
 		lastBallXLong = ball.x;
 		lastBallYLong = ball.y;
-		lastCurrentStroke = strokeCount;
+		lastStrokeCount = strokeCount;
 		lastOrdinal = currentOrdinal;
 	}
 
@@ -865,7 +869,7 @@ public class GolfGame {
 		ball.height = lastBallY;
 		ball.x = lastBallXLong;
 		ball.y = lastBallYLong;
-		strokeCount = lastCurrentStroke;
+		strokeCount = lastStrokeCount;
 		currentOrdinal = lastOrdinal;
 	}
 

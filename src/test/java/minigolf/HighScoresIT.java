@@ -31,7 +31,7 @@ public class HighScoresIT {
     static Phone round(Phone phone) {
         Object game = phone.game();
         phone.menu(MinigolfIT.GAME);
-        while (!get(game, "currentStroke").equals(20)) {
+        while (!get(game, "gameType").equals(20)) {
             phone.press(Canvas.LEFT);
         }
         phone.menu(MinigolfIT.FIRST_PLAYER + 1);

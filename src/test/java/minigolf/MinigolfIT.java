@@ -88,9 +88,9 @@ public class MinigolfIT {
         assertFalse(phone.has(screen, 49, 0xffff00));
 
         phone.menu(GAME).press(Canvas.LEFT);
-        assertEquals("wraps to from hole 18", 20, get(game, "currentStroke"));
+        assertEquals("wraps to from hole 18", 20, get(game, "gameType"));
         phone.press(Canvas.RIGHT, 2);
-        assertEquals(1, get(game, "currentStroke"));
+        assertEquals(1, get(game, "gameType"));
 
         phone.menu(FIRST_PLAYER).press(Canvas.RIGHT, 3);
         assertEquals(3, get(player(phone, 0), "style"));
@@ -180,13 +180,13 @@ public class MinigolfIT {
         Object game = phone.game();
         phone.menu(GAME).press(Canvas.RIGHT, 2).menu(NEW_GAME).press(Canvas.FIRE);
         assertEquals("holes 10-18 start at hole 10", 9, get(game, "currentLevel"));
-        assertEquals(18, get(phone.type("GolfGame"), "endFrame"));
+        assertEquals(18, get(phone.type("GolfGame"), "endLevel"));
 
         mainMenu(phone).menu(GAME).press(Canvas.RIGHT, 5);
-        assertEquals(7, get(game, "currentStroke"));
+        assertEquals(7, get(game, "gameType"));
         phone.menu(NEW_GAME).press(Canvas.FIRE);
         assertEquals("from hole 5", 4, get(game, "currentLevel"));
-        assertEquals("played as a whole round", 0, get(game, "currentStroke"));
+        assertEquals("played as a whole round", 0, get(game, "gameType"));
 
         // the second player not playing, the third a person: after the first comes the third
         mainMenu(phone).menu(FIRST_PLAYER + 1).press(Canvas.RIGHT, 2).press(Canvas.DOWN).press(Canvas.RIGHT);
