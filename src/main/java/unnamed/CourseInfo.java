@@ -5,8 +5,8 @@ public class CourseInfo {
     public int startY;
     public int holeX;
     public int holeY;
-    public int width;
-    public int height;
+    public int wallCount;
+    public int surfaceCount;
     public int par;
     public int[][] wallRects;
     public int[][] bumperRects;
@@ -18,8 +18,8 @@ public class CourseInfo {
         startY = data[1];
         holeX = data[3];
         holeY = data[4];
-        width = data[5];
-        height = data[6];
+        wallCount = data[5];
+        surfaceCount = data[6];
         par = data[7];
         wallRects = walls;
         bumperRects = bumpers;

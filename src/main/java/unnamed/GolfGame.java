@@ -262,14 +262,14 @@ public class GolfGame {
 		// Stop the flying ball animation
 		ballAnimTimer = -1;
 		// Place the ball in the game screen
-		ball.width = FixedTrig.fromFixed(ball.x);
+		ball.pixelX = FixedTrig.fromFixed(ball.x);
 		// Find depth
 		obstacleInfo = levelObstacles.findObstacle(ball);
 		if (obstacleInfo != null) {
-			ball.height = FixedTrig.fromFixed(ball.y
+			ball.pixelY = FixedTrig.fromFixed(ball.y
 					- FixedTrig.depthKey(obstacleInfo, ball));
 		} else {
-			ball.height = FixedTrig.fromFixed(ball.y);
+			ball.pixelY = FixedTrig.fromFixed(ball.y);
 		}
 		clampCamera();
 	}
@@ -286,14 +286,14 @@ public class GolfGame {
 		}
 		ball.x = FixedTrig.toFixed(levelObstacles.startX);
 		ball.y = FixedTrig.toFixed(levelObstacles.startY);
-		ball.width = levelObstacles.startX;
-		ball.height = levelObstacles.startY;
+		ball.pixelX = levelObstacles.startX;
+		ball.pixelY = levelObstacles.startY;
 
 		if (currentLevel != 8 && currentLevel != 17) {
 			ballAnimTimer = 3;
 		}
-		imgStartX = ball.width - locationX - 12;
-		imgStartY = ball.height - locationY - 25;
+		imgStartX = ball.pixelX - locationX - 12;
+		imgStartY = ball.pixelY - locationY - 25;
 	}
 
 	private int[] obstacleInfo;
@@ -319,13 +319,13 @@ public class GolfGame {
 		}
 		// Convert the ball position back to short format for proper level
 		// collision detection
-		ball.width = FixedTrig.fromFixed(ball.x);
-		ball.height = FixedTrig.fromFixed(ball.y);
+		ball.pixelX = FixedTrig.fromFixed(ball.x);
+		ball.pixelY = FixedTrig.fromFixed(ball.y);
 		FixedTrig.toBounds(ball, hitBox);
 		boolean bounce;
 		do {
 			bounce = false;
-			for (int i = 0; i < levelObstacles.width; i++) {
+			for (int i = 0; i < levelObstacles.wallCount; i++) {
 				if (FixedTrig.reflectInBox(levelObstacles.wallRects[i], ball,
 						hitBox)) {
 					bounce = true;
@@ -338,7 +338,7 @@ public class GolfGame {
 		obstacleInfo = levelObstacles.findObstacle(ball);
 		if (obstacleInfo != null) {
 			// Find depth
-			ball.height = FixedTrig.fromFixed(ball.y
+			ball.pixelY = FixedTrig.fromFixed(ball.y
 					- FixedTrig.depthKey(obstacleInfo, ball));
 			// Add the push of the surface
 			ball.velocityX += obstacleInfo[6];
@@ -398,10 +398,10 @@ public class GolfGame {
 	 * Check if the ball is next to view edge.
 	 */
 	public boolean isOffscreen() {
-		if (ball.height < locationY + 5 || ball.height > locationY + 122) {
+		if (ball.pixelY < locationY + 5 || ball.pixelY > locationY + 122) {
 			return true;
 		}
-		if (ball.width < locationX + 5 || ball.width > locationX + 122) {
+		if (ball.pixelX < locationX + 5 || ball.pixelX > locationX + 122) {
 			return true;
 		}
 		return false;
@@ -411,51 +411,49 @@ public class GolfGame {
 	 * Center the view on the ball.
 	 */
 	public void clampCamera() {
-		// Horisontal coordinate.
-		int primaryAxis;
-		// Vertical coordinate.
-		int secondaryAxis;
+		int viewX;
+		int viewY;
 		// Direction the view leans towards.
-		long primaryVel, secondaryVel;
+		long leanX, leanY;
 
 		if (Math.abs(ball.velocityX) > 1000
 				|| Math.abs(ball.velocityY) > 1000) {
-			primaryVel = ball.velocityX;
-			secondaryVel = ball.velocityY;
+			leanX = ball.velocityX;
+			leanY = ball.velocityY;
 		} else {
 
-			primaryVel = FixedTrig.toFixed(levelObstacles.holeX) - ball.x;
+			leanX = FixedTrig.toFixed(levelObstacles.holeX) - ball.x;
 
-			secondaryVel = FixedTrig.toFixed(levelObstacles.holeY) - ball.y;
+			leanY = FixedTrig.toFixed(levelObstacles.holeY) - ball.y;
 		}
 		// Trying to focus on the hole
 
-		if (Math.abs(levelObstacles.holeX - ball.width) >= 40
-				|| Math.abs(levelObstacles.holeY - ball.height) >= 30) {
-			if (Math.abs(primaryVel) > Math.abs(secondaryVel)) {
-				if (primaryVel > 0) {
-					primaryAxis = ball.width - 10;
+		if (Math.abs(levelObstacles.holeX - ball.pixelX) >= 40
+				|| Math.abs(levelObstacles.holeY - ball.pixelY) >= 30) {
+			if (Math.abs(leanX) > Math.abs(leanY)) {
+				if (leanX > 0) {
+					viewX = ball.pixelX - 10;
 				} else {
-					primaryAxis = ball.width - 112;
+					viewX = ball.pixelX - 112;
 				}
-				secondaryAxis = ball.height - 63;
+				viewY = ball.pixelY - 63;
 			} else {
-				primaryAxis = ball.width - 64;
-				if (secondaryVel > 0) {
-					secondaryAxis = ball.height - 10;
+				viewX = ball.pixelX - 64;
+				if (leanY > 0) {
+					viewY = ball.pixelY - 10;
 				} else {
-					secondaryAxis = ball.height - 112;
+					viewY = ball.pixelY - 112;
 				}
 			}
 		} else {
 
-			primaryAxis = (levelObstacles.holeX + ball.width >> 1) - 64;
+			viewX = (levelObstacles.holeX + ball.pixelX >> 1) - 64;
 
-			secondaryAxis = (levelObstacles.holeY + ball.height >> 1) - 63;
+			viewY = (levelObstacles.holeY + ball.pixelY >> 1) - 63;
 		}
 
-		locationX = primaryAxis;
-		locationY = secondaryAxis;
+		locationX = viewX;
+		locationY = viewY;
 
 		// Focus on the ball if the map is wider than the screen,
 		// otherwise, just center it
@@ -542,12 +540,12 @@ public class GolfGame {
 
 			obstacleInfo = levelObstacles.findObstacle(aimDot);
 			if (obstacleInfo != null) {
-				aimDot.width = FixedTrig.fromFixed(aimDot.x);
-				aimDot.height = FixedTrig.fromFixed(aimDot.y
+				aimDot.pixelX = FixedTrig.fromFixed(aimDot.x);
+				aimDot.pixelY = FixedTrig.fromFixed(aimDot.y
 						- FixedTrig.depthKey(obstacleInfo, aimDot));
 				g.setColor(0xffffff);
 				// Draw rect
-				g.fillRect(aimDot.width - locationX + 2, aimDot.height
+				g.fillRect(aimDot.pixelX - locationX + 2, aimDot.pixelY
 						- locationY + 1, 1, 2);
 			}
 		}
@@ -632,8 +630,8 @@ public class GolfGame {
 							strokeCount = values[4];
 							locationX = values[5];
 							locationY = values[6];
-							ball.width = values[7];
-							ball.height = values[8];
+							ball.pixelX = values[7];
+							ball.pixelY = values[8];
 							int index = 9;
 							for (int j = 0; j < 4; j++) {
 								for (int i = 0; i < 18; i++) {
@@ -688,8 +686,8 @@ public class GolfGame {
 			values[4] = strokeCount;
 			values[5] = locationX;
 			values[6] = locationY;
-			values[7] = ball.width;
-			values[8] = ball.height;
+			values[7] = ball.pixelX;
+			values[8] = ball.pixelY;
 			int index = 9;
 			for (int j = 0; j < 4; j++) {
 				for (int i = 0; i < 18; i++) {
@@ -727,7 +725,7 @@ public class GolfGame {
 		Player2 player = players[currentPlayer];
 
 		if (!keepPosition && this.locationX != -1) {
-			if (ball.width == levelObstacles.startX) {
+			if (ball.pixelX == levelObstacles.startX) {
 				centerView();
 			}
 		} else {
@@ -851,8 +849,8 @@ public class GolfGame {
 	private void backupState() {
 		lastLocationX = locationX;
 		lastLocationY = locationY;
-		lastBallX = ball.width;
-		lastBallY = ball.height;
+		lastBallX = ball.pixelX;
+		lastBallY = ball.pixelY;
 		lastBallXLong = ball.x;
 		lastBallYLong = ball.y;
 		lastStrokeCount = strokeCount;
@@ -865,8 +863,8 @@ public class GolfGame {
 	public void restoreState() {
 		locationX = lastLocationX;
 		locationY = lastLocationY;
-		ball.width = lastBallX;
-		ball.height = lastBallY;
+		ball.pixelX = lastBallX;
+		ball.pixelY = lastBallY;
 		ball.x = lastBallXLong;
 		ball.y = lastBallYLong;
 		strokeCount = lastStrokeCount;

@@ -8,8 +8,11 @@ public class Sprite
     public long x;
     public long y;
 
-    public int width;
-    public int height;
+    /**
+     * The position in whole pixels, raised by the depth of the slope under it.
+     */
+    public int pixelX;
+    public int pixelY;
 
     public long velocityX;
     public long velocityY;
@@ -25,7 +28,7 @@ public class Sprite
     public void paint(Graphics g)
     {
 	    GolfGame scene = GolfGame.getInstance();
-	    g.drawImage(image, width - scene.locationX, height - scene.locationY, 16 | 4);
+	    g.drawImage(image, pixelX - scene.locationX, pixelY - scene.locationY, Graphics.TOP | Graphics.LEFT);
     }
 
     public void setVelocity(int velocity, int degrees)

@@ -258,7 +258,7 @@ public class MinigolfIT {
         Object game = phone.game();
         Object ball = get(game, "ball");
         return get(game, "currentLevel") + " " + get(game, "currentPlayer") + " " + get(game, "strokeCount")
-                + " " + get(ball, "width") + "," + get(ball, "height") + " " + get(ball, "x") + "," + get(ball, "y");
+                + " " + get(ball, "pixelX") + "," + get(ball, "pixelY") + " " + get(ball, "x") + "," + get(ball, "y");
     }
 
     @Test
