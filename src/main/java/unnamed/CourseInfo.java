@@ -9,11 +9,12 @@ public class CourseInfo {
     public int surfaceCount;
     public int par;
     public int[][] wallRects;
-    public int[][] bumperRects;
-    public int[][] hazardRects;
+    public int[][] surfaceRects;
+    // The computer players' preset shots: an angle and a strength each
+    public int[][] shots;
     public int[] terrain;
 
-    public CourseInfo(int[] data, int[][] walls, int[][] bumpers, int[][] hazards, int[] terrain) {
+    public CourseInfo(int[] data, int[][] walls, int[][] surfaces, int[][] shots, int[] terrain) {
         startX = data[0];
         startY = data[1];
         holeX = data[3];
@@ -22,15 +23,15 @@ public class CourseInfo {
         surfaceCount = data[6];
         par = data[7];
         wallRects = walls;
-        bumperRects = bumpers;
-        hazardRects = hazards;
+        surfaceRects = surfaces;
+        this.shots = shots;
         this.terrain = terrain;
     }
 
-    public int[] findObstacle(Sprite sprite) {
-        for (int index = 0; index < bumperRects.length; ++index) {
-            if (FixedTrig.isInside(bumperRects[index], sprite)) {
-                return bumperRects[index];
+    public int[] findSurface(Sprite sprite) {
+        for (int index = 0; index < surfaceRects.length; ++index) {
+            if (FixedTrig.isInside(surfaceRects[index], sprite)) {
+                return surfaceRects[index];
             }
         }
         return null;

@@ -82,8 +82,8 @@ public class GameTimerTarget implements GameScreen
 
         position = GolfGame.startx;
         speed = 3;
-        step = FixedTrig.angleToward(gameState.ball, gameState.levelObstacles.holeX,
-                gameState.levelObstacles.holeY);
+        step = FixedTrig.angleToward(gameState.ball, gameState.courseInfo.holeX,
+                gameState.courseInfo.holeY);
         gameState.shoot();
     }
 

@@ -87,7 +87,7 @@ public class GolfGame {
 	/**
 	 * The data of the current level.
 	 */
-	public CourseInfo levelObstacles;
+	public CourseInfo courseInfo;
 	public CourseLoader courseLoader;
 
 	/**
@@ -264,10 +264,10 @@ public class GolfGame {
 		// Place the ball in the game screen
 		ball.pixelX = FixedTrig.fromFixed(ball.x);
 		// Find depth
-		obstacleInfo = levelObstacles.findObstacle(ball);
-		if (obstacleInfo != null) {
+		surface = courseInfo.findSurface(ball);
+		if (surface != null) {
 			ball.pixelY = FixedTrig.fromFixed(ball.y
-					- FixedTrig.depthKey(obstacleInfo, ball));
+					- FixedTrig.depthKey(surface, ball));
 		} else {
 			ball.pixelY = FixedTrig.fromFixed(ball.y);
 		}
@@ -284,10 +284,10 @@ public class GolfGame {
 		if (currentLevel == 17) {
 			locationY += 40;
 		}
-		ball.x = FixedTrig.toFixed(levelObstacles.startX);
-		ball.y = FixedTrig.toFixed(levelObstacles.startY);
-		ball.pixelX = levelObstacles.startX;
-		ball.pixelY = levelObstacles.startY;
+		ball.x = FixedTrig.toFixed(courseInfo.startX);
+		ball.y = FixedTrig.toFixed(courseInfo.startY);
+		ball.pixelX = courseInfo.startX;
+		ball.pixelY = courseInfo.startY;
 
 		if (currentLevel != 8 && currentLevel != 17) {
 			ballAnimTimer = 3;
@@ -296,7 +296,7 @@ public class GolfGame {
 		imgStartY = ball.pixelY - locationY - 25;
 	}
 
-	private int[] obstacleInfo;
+	private int[] surface;
 	private int[] hitBox;
 
 	public boolean simulate() {
@@ -325,8 +325,8 @@ public class GolfGame {
 		boolean bounce;
 		do {
 			bounce = false;
-			for (int i = 0; i < levelObstacles.wallCount; i++) {
-				if (FixedTrig.reflectInBox(levelObstacles.wallRects[i], ball,
+			for (int i = 0; i < courseInfo.wallCount; i++) {
+				if (FixedTrig.reflectInBox(courseInfo.wallRects[i], ball,
 						hitBox)) {
 					bounce = true;
 					GameUtil.playSound(1);
@@ -335,16 +335,16 @@ public class GolfGame {
 			}
 		} while (bounce);
 		// Find the surface under the ball
-		obstacleInfo = levelObstacles.findObstacle(ball);
-		if (obstacleInfo != null) {
+		surface = courseInfo.findSurface(ball);
+		if (surface != null) {
 			// Find depth
 			ball.pixelY = FixedTrig.fromFixed(ball.y
-					- FixedTrig.depthKey(obstacleInfo, ball));
+					- FixedTrig.depthKey(surface, ball));
 			// Add the push of the surface
-			ball.velocityX += obstacleInfo[6];
-			ball.velocityY += obstacleInfo[7];
+			ball.velocityX += surface[6];
+			ball.velocityY += surface[7];
 			// Apply ground friction to rolling ball
-			if (obstacleInfo[5] > 0) {
+			if (surface[5] > 0) {
 
 				friction = 0x0000000000003D71;
 				ball.velocityX = FixedTrig.mulFixed(ball.velocityX, friction);
@@ -355,7 +355,7 @@ public class GolfGame {
 					ball.velocityX = 0;
 					ball.velocityY = 0;
 
-					if (obstacleInfo[0] == 1) {
+					if (surface[0] == 1) {
 
 						completed = true;
 					}
@@ -367,7 +367,7 @@ public class GolfGame {
 			completed = true;
 		}
 		// Check for the ball falling into the hole
-		if (FixedTrig.homeTo(levelObstacles.holeX, levelObstacles.holeY, ball)) {
+		if (FixedTrig.homeTo(courseInfo.holeX, courseInfo.holeY, ball)) {
 			moving = false;
 			ball.velocityX = 0;
 			ball.velocityY = 0;
@@ -376,8 +376,8 @@ public class GolfGame {
 			GameUtil.playSound(strokeCount == 1 ? 3 : 2);
 			GameUtil.vibrate2();
 		}
-		if (levelObstacles.terrain != null) {
-			FixedTrig.advance(levelObstacles.terrain, ball);
+		if (courseInfo.terrain != null) {
+			FixedTrig.advance(courseInfo.terrain, ball);
 		}
 		ball.move();
 
@@ -422,14 +422,14 @@ public class GolfGame {
 			leanY = ball.velocityY;
 		} else {
 
-			leanX = FixedTrig.toFixed(levelObstacles.holeX) - ball.x;
+			leanX = FixedTrig.toFixed(courseInfo.holeX) - ball.x;
 
-			leanY = FixedTrig.toFixed(levelObstacles.holeY) - ball.y;
+			leanY = FixedTrig.toFixed(courseInfo.holeY) - ball.y;
 		}
 		// Trying to focus on the hole
 
-		if (Math.abs(levelObstacles.holeX - ball.pixelX) >= 40
-				|| Math.abs(levelObstacles.holeY - ball.pixelY) >= 30) {
+		if (Math.abs(courseInfo.holeX - ball.pixelX) >= 40
+				|| Math.abs(courseInfo.holeY - ball.pixelY) >= 30) {
 			if (Math.abs(leanX) > Math.abs(leanY)) {
 				if (leanX > 0) {
 					viewX = ball.pixelX - 10;
@@ -447,9 +447,9 @@ public class GolfGame {
 			}
 		} else {
 
-			viewX = (levelObstacles.holeX + ball.pixelX >> 1) - 64;
+			viewX = (courseInfo.holeX + ball.pixelX >> 1) - 64;
 
-			viewY = (levelObstacles.holeY + ball.pixelY >> 1) - 63;
+			viewY = (courseInfo.holeY + ball.pixelY >> 1) - 63;
 		}
 
 		locationX = viewX;
@@ -538,11 +538,11 @@ public class GolfGame {
 			aimDot.y = ball.y + (FixedTrig.sin(degree) << 3)
 					* i;
 
-			obstacleInfo = levelObstacles.findObstacle(aimDot);
-			if (obstacleInfo != null) {
+			surface = courseInfo.findSurface(aimDot);
+			if (surface != null) {
 				aimDot.pixelX = FixedTrig.fromFixed(aimDot.x);
 				aimDot.pixelY = FixedTrig.fromFixed(aimDot.y
-						- FixedTrig.depthKey(obstacleInfo, aimDot));
+						- FixedTrig.depthKey(surface, aimDot));
 				g.setColor(0xffffff);
 				// Draw rect
 				g.fillRect(aimDot.pixelX - locationX + 2, aimDot.pixelY
@@ -725,7 +725,7 @@ public class GolfGame {
 		Player2 player = players[currentPlayer];
 
 		if (!keepPosition && this.locationX != -1) {
-			if (ball.pixelX == levelObstacles.startX) {
+			if (ball.pixelX == courseInfo.startX) {
 				centerView();
 			}
 		} else {
@@ -742,7 +742,7 @@ public class GolfGame {
 						currentOrdinal = player.rollShot();
 				}
 
-				while (levelObstacles.hazardRects[currentOrdinal][1] == 255);
+				while (courseInfo.shots[currentOrdinal][1] == 255);
 			}
 
 		}
@@ -753,7 +753,7 @@ public class GolfGame {
 
 	private void loadHoleData() {
 		visualMap = courseLoader.renderCourse(currentLevel);
-		levelObstacles = courseLoader.getCourse(currentLevel);
+		courseInfo = courseLoader.getCourse(currentLevel);
 
 		levelWidth = CourseLoader.courseWidth;
 		levelHeight = CourseLoader.courseHeight;
@@ -776,8 +776,8 @@ public class GolfGame {
 			canvas.repaint();
 		} else {
 			ball.setVelocity(
-					levelObstacles.hazardRects[currentOrdinal][1],
-					levelObstacles.hazardRects[currentOrdinal][0]);
+					courseInfo.shots[currentOrdinal][1],
+					courseInfo.shots[currentOrdinal][0]);
 			canvas.mainMenu.setMode(2);
 			currentOrdinal++;
 		}

@@ -162,8 +162,8 @@ public class MinigolfIT {
         Object game = phone.game();
         Object ball = get(game, "ball");
         // the ball at rest straight below the hole, as a stroke or a saved game can leave it
-        ball.getClass().getField("x").setLong(ball, (long) (Integer) get(game, "levelObstacles.holeX") << 14);
-        ball.getClass().getField("y").setLong(ball, (long) ((Integer) get(game, "levelObstacles.holeY") + 20) << 14);
+        ball.getClass().getField("x").setLong(ball, (long) (Integer) get(game, "courseInfo.holeX") << 14);
+        ball.getClass().getField("y").setLong(ball, (long) ((Integer) get(game, "courseInfo.holeY") + 20) << 14);
         phone.press(Canvas.FIRE);
         assertEquals("aiming straight up", 192, get(phone.screen(), "step"));
     }
