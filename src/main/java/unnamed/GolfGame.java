@@ -355,7 +355,7 @@ public class GolfGame {
 					ball.velocityX = 0;
 					ball.velocityY = 0;
 
-					if (surface[0] == 1) {
+					if (surface[0] == DisplayLayout.kindTee) {
 
 						completed = true;
 					}
