@@ -17,28 +17,29 @@ public class FixedTrig
 		return result;
 	}
     
-    public static final int sin(int degrees)
+    public static final int sin(int angle)
     {
-        return sineTable[degrees];
+        return sineTable[angle];
     }
     
-    public static final int cos(int degrees)
+    public static final int cos(int angle)
     {
-        return sineTable[(degrees + 64) & 255];
+        return sineTable[(angle + 64) & 255];
     }
 
-    // Alternating odd-power series; inputs beyond 1.0 use the reciprocal
-    private static final int sinSeries(long degrees)
+    // The arc tangent in 256ths of a turn, as an alternating odd-power
+    // series; inputs beyond 1.0 use the reciprocal
+    private static final int arctan(long ratio)
     {
         long result = 0L;
         int exp = 1;
         
-        if (degrees <= 16384 && degrees >= -16384)
+        if (ratio <= 16384 && ratio >= -16384)
         {
 	        while (exp < 20)
 	        {
-	        	result += powFixed(degrees, exp) / exp; exp += 2;
-	        	result -= powFixed(degrees, exp) / exp; exp += 2;
+	        	result += powFixed(ratio, exp) / exp; exp += 2;
+	        	result -= powFixed(ratio, exp) / exp; exp += 2;
 	        }
 	        
 	        return (int)(result / 402);
@@ -46,17 +47,17 @@ public class FixedTrig
         else
         {
         	int sign;
-        	if (degrees > 0)
+        	if (ratio > 0)
         	{
         		sign = +1;
         	}
         	else
         	{
         		sign = -1;
-        		degrees = -degrees;
+        		ratio = -ratio;
         	}
         	
-        	long mapped = divFixed(16384L, degrees);
+        	long mapped = divFixed(16384L, ratio);
         	
         	while (exp < 20)
 	        {
@@ -311,9 +312,9 @@ public class FixedTrig
 
 	public static boolean homeTo(int targetX, int targetY, Sprite actor)
 	{
-		long manhattanDist = manhattanDistance(targetX, targetY, actor);
+		long dist = distance(targetX, targetY, actor);
 
-		if (manhattanDist < 32768)
+		if (dist < 32768)
 		{
 			if (Math.abs(actor.velocityX) < 32768 && Math.abs(actor.velocityY) < 32768)
 			{
@@ -326,7 +327,7 @@ public class FixedTrig
 				return true;
 			}
 		}
-		else if (manhattanDist < 5 * 16384L)
+		else if (dist < 5 * 16384L)
 		{
 			long autoX = FixedTrig.toFixed(targetX) - actor.x;
 			long autoY = FixedTrig.toFixed(targetY) - actor.y;
@@ -373,12 +374,12 @@ public class FixedTrig
 		}
 	}
 
-	private static final long manhattanDistance(int v1, int v2, Sprite actor)
+	private static final long distance(int targetX, int targetY, Sprite actor)
 	{
-		long dist1 = Math.abs(actor.x - toFixed(v1));
-		long dist2 = Math.abs(actor.y - toFixed(v2));
+		long dx = Math.abs(actor.x - toFixed(targetX));
+		long dy = Math.abs(actor.y - toFixed(targetY));
 
-		return (dist1 > dist2 ? dist1 + (dist2 >> 1) : (dist1 >> 1) + dist2);
+		return (dx > dy ? dx + (dy >> 1) : (dx >> 1) + dy);
 	}
 
 	public static final int readUnsignedShort(byte[] array, int offset)
@@ -395,20 +396,20 @@ public class FixedTrig
 		return lower + (upper * 256);
 	}
 
-	public static final long depthKey(int[] coll, Sprite actor)
+	public static final long depth(int[] surface, Sprite actor)
 	{
-		return mulFixed(actor.x - toFixed(coll[1]), coll[9])+mulFixed(actor.y - toFixed(coll[2]), coll[10])+coll[8];
+		return mulFixed(actor.x - toFixed(surface[1]), surface[9])+mulFixed(actor.y - toFixed(surface[2]), surface[10])+surface[8];
 	}
 
 	public static int angleToward(Sprite actor, int targetX, int targetY)
 	{
-		long DX = toFixed(targetX) - actor.x;
-		long DY = toFixed(targetY) - actor.y;
-		int phi = DX == 0L ? (DY < 0L ? -64 : 64) : sinSeries(divFixed(DY, DX));
+		long dx = toFixed(targetX) - actor.x;
+		long dy = toFixed(targetY) - actor.y;
+		int phi = dx == 0L ? (dy < 0L ? -64 : 64) : arctan(divFixed(dy, dx));
 
-		if (DX < 0L)
+		if (dx < 0L)
 		{
-			phi = phi + 64 + 64;
+			phi = phi + 128;
 		}
 
 		if (phi < 0)

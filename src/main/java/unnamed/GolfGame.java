@@ -267,7 +267,7 @@ public class GolfGame {
 		surface = courseInfo.findSurface(ball);
 		if (surface != null) {
 			ball.pixelY = FixedTrig.fromFixed(ball.y
-					- FixedTrig.depthKey(surface, ball));
+					- FixedTrig.depth(surface, ball));
 		} else {
 			ball.pixelY = FixedTrig.fromFixed(ball.y);
 		}
@@ -339,7 +339,7 @@ public class GolfGame {
 		if (surface != null) {
 			// Find depth
 			ball.pixelY = FixedTrig.fromFixed(ball.y
-					- FixedTrig.depthKey(surface, ball));
+					- FixedTrig.depth(surface, ball));
 			// Add the push of the surface
 			ball.velocityX += surface[6];
 			ball.velocityY += surface[7];
@@ -516,7 +516,7 @@ public class GolfGame {
 	 * 
 	 * @param g
 	 */
-	public void drawTrajectory(Graphics g, int degree) {
+	public void drawTrajectory(Graphics g, int angle) {
 		// Draw the background image
 		g.drawImage(visualMap, -locationX, -locationY, Graphics.TOP
 				| Graphics.LEFT);
@@ -533,16 +533,16 @@ public class GolfGame {
 		}
 		// Draw the dots
 		for (int i = 0; i < 5; i++) {
-			aimDot.x = ball.x + (FixedTrig.cos(degree) << 3)
+			aimDot.x = ball.x + (FixedTrig.cos(angle) << 3)
 					* i;
-			aimDot.y = ball.y + (FixedTrig.sin(degree) << 3)
+			aimDot.y = ball.y + (FixedTrig.sin(angle) << 3)
 					* i;
 
 			surface = courseInfo.findSurface(aimDot);
 			if (surface != null) {
 				aimDot.pixelX = FixedTrig.fromFixed(aimDot.x);
 				aimDot.pixelY = FixedTrig.fromFixed(aimDot.y
-						- FixedTrig.depthKey(surface, aimDot));
+						- FixedTrig.depth(surface, aimDot));
 				g.setColor(0xffffff);
 				// Draw rect
 				g.fillRect(aimDot.pixelX - locationX + 2, aimDot.pixelY

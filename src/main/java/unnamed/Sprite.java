@@ -31,11 +31,11 @@ public class Sprite
 	    g.drawImage(image, pixelX - scene.locationX, pixelY - scene.locationY, Graphics.TOP | Graphics.LEFT);
     }
 
-    public void setVelocity(int velocity, int degrees)
+    public void setVelocity(int strength, int angle)
     {
-        long speed = FixedTrig.mulFixed(FixedTrig.toFixed(velocity), 4200L);
+        long speed = FixedTrig.mulFixed(FixedTrig.toFixed(strength), 4200L);
 
-        velocityX = FixedTrig.mulFixed(FixedTrig.cos(degrees), speed);
-        velocityY = FixedTrig.mulFixed(FixedTrig.sin(degrees), speed);
+        velocityX = FixedTrig.mulFixed(FixedTrig.cos(angle), speed);
+        velocityY = FixedTrig.mulFixed(FixedTrig.sin(angle), speed);
     }
 }
