@@ -17,19 +17,19 @@ import javax.microedition.rms.RecordStore;
 
 public class GameUtil
 {
-    public static final String[] arrowPaths = new String[] {"/right1.png", "/right2.png", "/right3.png"};
+    public static final String[] ballImagePaths = new String[] {"/right1.png", "/right2.png", "/right3.png"};
     public static final int[] colors = new int[] {0xffff00, 0xff00, 0xffb6aa, 0x92b6ff};
     public static final Font boldFont = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_MEDIUM);
-    public static final Font boldFontAlt = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_LARGE);
-    public static Font boldFontCenter = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_SMALL);
+    public static final Font largeBoldFont = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_LARGE);
+    public static Font smallBoldFont = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_SMALL);
     public static Font plainFont = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN, Font.SIZE_SMALL);
     public static int languageIndex = 0;
     public static int soundMuted = 0;
     public static int vibrationMuted = 0;
     public static String titleText;
-    public static String messageText;
-    public static String helpText;
-    public static final int[][] arrowPositions = new int[][] {{30, 36}, {48, 36}, {70, 36}};
+    public static String versionText;
+    public static String phoneModel;
+    public static final int[][] scoreColumns = new int[][] {{30, 36}, {48, 36}, {70, 36}};
     public static final String[] midiPaths = new String[] {"/tock1.mid", "/tock2.mid", "/inhole1.mid", "/inhole2.mid"};
     public static String[] strings;
     public static DataOutputStream recordWriter;
@@ -49,9 +49,9 @@ public class GameUtil
     {
     }
 
-    public static void setMidlet(MiniGolfMidlet midlet1)
+    public static void setMidlet(MiniGolfMidlet midlet)
     {
-        midlet = midlet1;
+        GameUtil.midlet = midlet;
     }
 
     public static void loadSounds()
@@ -104,7 +104,7 @@ public class GameUtil
         }
     }
 
-    public static void vibrate2()
+    public static void vibrate()
     {
         if (vibrationMuted == 1)
         {

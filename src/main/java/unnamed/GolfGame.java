@@ -152,9 +152,9 @@ public class GolfGame {
 			courseLoader = new CourseLoader();
 			ball.image = Image.createImage("/ball.png");
 			imgTitle = Image.createImage("/title.png");
-			ballImgs = new Image[GameUtil.arrowPaths.length];
+			ballImgs = new Image[GameUtil.ballImagePaths.length];
 			for (int i = 0; i < ballImgs.length; i++) {
-				ballImgs[i] = Image.createImage(GameUtil.arrowPaths[i]);
+				ballImgs[i] = Image.createImage(GameUtil.ballImagePaths[i]);
 			}
 			imgMeter = Image.createImage("/speedmeter.png");
 
@@ -164,7 +164,7 @@ public class GolfGame {
 		metery = 127 - imgMeter.getHeight();
 		meterx = startx;
 		endx = startx + imgMeter.getWidth() - 20;
-		y = metery - GameUtil.boldFontCenter.getHeight();
+		y = metery - GameUtil.smallBoldFont.getHeight();
 		centerx = startx + (imgMeter.getWidth() >> 1);
 		markerx = startx + (imgMeter.getWidth() >> 1) + 3;
 		y2 = metery + 4;
@@ -374,7 +374,7 @@ public class GolfGame {
 			ballIn = true;
 
 			GameUtil.playSound(strokeCount == 1 ? 3 : 2);
-			GameUtil.vibrate2();
+			GameUtil.vibrate();
 		}
 		if (courseInfo.terrain != null) {
 			FixedTrig.advance(courseInfo.terrain, ball);
@@ -503,7 +503,7 @@ public class GolfGame {
 		// Draw the meter centered at bottom of view.
 		g.drawImage(imgMeter, startx, metery, Graphics.TOP | Graphics.LEFT);
 		// Draw text.
-		g.setFont(GameUtil.boldFontCenter);
+		g.setFont(GameUtil.smallBoldFont);
 		g.setColor(0xffffff);
 		g.drawString(GameUtil.strings[11], startx - 10, y, Graphics.TOP
 				| Graphics.LEFT);
@@ -570,7 +570,7 @@ public class GolfGame {
 		// Draw title image
 		g.drawImage(imgTitle, 13, 15, Graphics.TOP | Graphics.LEFT);
 		// Draw level information
-		g.setFont(GameUtil.boldFontCenter);
+		g.setFont(GameUtil.smallBoldFont);
 		g.setColor(0xffffff);
 		g.drawString(GameUtil.strings[32], 13 + imgTitle.getWidth()
 				- 35, 40, Graphics.TOP | Graphics.RIGHT);
@@ -593,7 +593,7 @@ public class GolfGame {
 		String informationString;
 		g.setColor(players[currentPlayer].skill);
 		informationString = players[currentPlayer].name;
-		g.setFont(GameUtil.boldFontCenter);
+		g.setFont(GameUtil.smallBoldFont);
 		g.drawString(informationString, 2, 3, Graphics.TOP | Graphics.LEFT);
 		g.setColor(0xffffff);
 		g.drawChar((char) (strokeCount + '0'), 118, 3,

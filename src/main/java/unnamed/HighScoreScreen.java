@@ -473,7 +473,7 @@ public class HighScoreScreen implements GameScreen, CommandListener {
         // Draw the title image
         g.drawImage(assets.imgTitle, 13, 15, Graphics.LEFT | Graphics.TOP);
 
-        g.setFont(GameUtil.boldFontCenter);
+        g.setFont(GameUtil.smallBoldFont);
         g.setColor(0xffffff);
 
         // horizontal line
@@ -495,19 +495,19 @@ public class HighScoreScreen implements GameScreen, CommandListener {
 
         int rowHeight = 13; // Height of a single row
         int entrySize = entries.size();
-        int rowNumberX = GameUtil.arrowPositions[0][0];
-        int rowNumberY = GameUtil.arrowPositions[0][1];
+        int rowNumberX = GameUtil.scoreColumns[0][0];
+        int rowNumberY = GameUtil.scoreColumns[0][1];
 
-        int nameX = GameUtil.arrowPositions[1][0];
-        int nameY = GameUtil.arrowPositions[1][1];
+        int nameX = GameUtil.scoreColumns[1][0];
+        int nameY = GameUtil.scoreColumns[1][1];
 
-        int scoreX = GameUtil.arrowPositions[2][0];
-        int scoreY = GameUtil.arrowPositions[2][1];
+        int scoreX = GameUtil.scoreColumns[2][0];
+        int scoreY = GameUtil.scoreColumns[2][1];
 
         HighScoreEntry entry;
 
         g.setColor(0xffffff);
-        g.setFont(GameUtil.boldFontCenter);
+        g.setFont(GameUtil.smallBoldFont);
 
         if ((++colorIndex) >= highlightColors.length) {
            colorIndex = 0;

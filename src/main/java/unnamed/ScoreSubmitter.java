@@ -32,7 +32,7 @@ public class ScoreSubmitter implements Runnable {
 	public static final String[] PARAMETER_KEYS = {
 			"v=", // Version.
 			"srl=", // Key returned by the server.
-			"m=",
+			"m=", // Phone model.
 			"gn=", // Game name.
 			"gv=", // Game version.
 			"ng=", // Number of entries.
@@ -288,9 +288,9 @@ public class ScoreSubmitter implements Runnable {
 		}
 		b.append((char) 12);
 
-		String mm = GameUtil.helpText;
+		// Write the phone model.
 		b.append(PARAMETER_KEYS[2]);
-		b.append(mm);
+		b.append(GameUtil.phoneModel);
 		b.append((char) 12);
 
 		// Write the game name.
@@ -300,7 +300,7 @@ public class ScoreSubmitter implements Runnable {
 
 		// Write the game version.
 		b.append(PARAMETER_KEYS[4]);
-		b.append(GameUtil.messageText);
+		b.append(GameUtil.versionText);
 		b.append((char) 12);
 
 		// Write the number of entries.

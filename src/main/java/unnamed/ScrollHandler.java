@@ -122,7 +122,7 @@ public class ScrollHandler implements GameScreen
     public void paint(Graphics g)
     {
         g.drawImage(gameState.visualMap, -scrollX, -scrollY, Graphics.TOP | Graphics.LEFT);
-        g.setFont(GameUtil.boldFontCenter);
+        g.setFont(GameUtil.smallBoldFont);
         g.setColor(16777215);
         g.drawString(GameUtil.strings[31], 2, 4, Graphics.TOP | Graphics.LEFT);
     }

@@ -31,24 +31,24 @@ public class MiniGolfMidlet extends MIDlet {
             GameUtil.titleText = "Minigolf";
         }
 
-        GameUtil.messageText = getAppProperty("MIDlet-Version");
+        GameUtil.versionText = getAppProperty("MIDlet-Version");
 
-        if(GameUtil.messageText == null) {
-            GameUtil.messageText = "1.1";
+        if(GameUtil.versionText == null) {
+            GameUtil.versionText = "1.1";
         }
 
         ScoreSubmitter.USER_AGENT = System.getProperty("microedition.platform");
 
         try {
             if (ScoreSubmitter.USER_AGENT != null) {
-                GameUtil.helpText = GameUtil.split(ScoreSubmitter.USER_AGENT,
+                GameUtil.phoneModel = GameUtil.split(ScoreSubmitter.USER_AGENT,
                         "/")[0];
-                GameUtil.helpText = GameUtil.helpText.substring(12);
+                GameUtil.phoneModel = GameUtil.phoneModel.substring(12);
             }
         } catch (Exception e) {}
 
-        if (GameUtil.helpText == null) {
-            GameUtil.helpText = "Z1010";
+        if (GameUtil.phoneModel == null) {
+            GameUtil.phoneModel = "Z1010";
         }
 
         ScoreSubmitter.URL = getAppProperty("UploadURL");
