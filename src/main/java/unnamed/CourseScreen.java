@@ -29,7 +29,7 @@ public class CourseScreen implements GameScreen
         gameState = GolfGame.getInstance();
     }
 
-    public boolean hasSave()
+    public boolean loadSettings()
     {
         complete = GameUtil.readRecord("minigolf.dat", 1);
 
@@ -45,7 +45,7 @@ public class CourseScreen implements GameScreen
         return complete;
     }
 
-    public void reset()
+    public void saveSettings()
     {
         // Until a language is chosen, each start is a first start.
         if (complete)
@@ -135,7 +135,7 @@ public class CourseScreen implements GameScreen
             GameUtil.languageIndex = selected;
             complete = true;
             languages = false;
-            canvas.resetStartCommand();
+            canvas.resetBackCommand();
             refresh();
             return;
         }
@@ -143,11 +143,11 @@ public class CourseScreen implements GameScreen
         switch (item(selected))
         {
             case 0:
-                canvas.leaveGame(false);
+                canvas.playGame(false);
                 break;
             case 1:
                 gameState.resetScores();
-                canvas.leaveGame(true);
+                canvas.playGame(true);
                 break;
             case 9:
                 languages = true;

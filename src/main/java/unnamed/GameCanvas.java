@@ -15,25 +15,25 @@ public class GameCanvas extends Canvas implements CommandListener
      private Display display;
      private GolfGame gameState;
      private GameScreen currentScreen;
-     public GameTimerTarget mainMenu;
-     public ScrollHandler setupScreen;
-     public ScoreTable resultScreen;
-     public CourseScreen courseScreen;
-     public HighScoreScreen holeScreen;
+     public GameTimerTarget gameScreen;
+     public ScrollHandler courseView;
+     public ScoreTable scorecard;
+     public CourseScreen mainMenu;
+     public HighScoreScreen highScoreScreen;
      public HelpScreen helpScreen;
-     private Command startCommand;
+     private Command backCommand;
      private Command exitCommand;
-     private boolean resumeAvailable;
+     private boolean settingsLoaded;
 
      public GameCanvas(MiniGolfMidlet midlet)
      {
           this.midlet = midlet;
           setFullScreenMode(true);
           gameState = GolfGame.getInstance();
-          mainMenu = new GameTimerTarget(this);
-          setupScreen = new ScrollHandler(this);
-          resultScreen = new ScoreTable(this);
-          courseScreen = new CourseScreen(this);
+          gameScreen = new GameTimerTarget(this);
+          courseView = new ScrollHandler(this);
+          scorecard = new ScoreTable(this);
+          mainMenu = new CourseScreen(this);
 
           gameState.canvas = this;
           gameState.loadProgress();
@@ -46,17 +46,17 @@ public class GameCanvas extends Canvas implements CommandListener
           {
                GameUtil.loadLanguages();
                GameUtil.initRecordStore("minigolf.dat");
-               resumeAvailable = this.courseScreen.hasSave();
-               this.holeScreen = new HighScoreScreen(this);
+               settingsLoaded = this.mainMenu.loadSettings();
+               this.highScoreScreen = new HighScoreScreen(this);
                this.helpScreen = new HelpScreen(this);
-               this.holeScreen.load();
-               this.startCommand = new Command(GameUtil.strings[33], 2, 1);
-               this.exitCommand = new Command(GameUtil.strings[34], 7, 1);
-               this.courseScreen.setResumeEnabled(gameState.save);
+               this.highScoreScreen.load();
+               this.backCommand = new Command(GameUtil.strings[33], Command.BACK, 1);
+               this.exitCommand = new Command(GameUtil.strings[34], Command.EXIT, 1);
+               this.mainMenu.setResumeEnabled(gameState.save);
 
-               if (!resumeAvailable)
+               if (!settingsLoaded)
                {
-                    this.addCommand(this.startCommand);
+                    this.addCommand(this.backCommand);
                }
                else
                {
@@ -77,38 +77,38 @@ public class GameCanvas extends Canvas implements CommandListener
           switch (state)
           {
           case 1:
-               if (this.currentScreen == this.holeScreen)
+               if (this.currentScreen == this.highScoreScreen)
                {
-                    this.setStartCommandVisible(true);
+                    this.setBackCommandVisible(true);
                     this.setCommandListener(this);
                }
 
-               if (!this.resumeAvailable)
+               if (!this.settingsLoaded)
                {
-                    this.courseScreen.refresh();
+                    this.mainMenu.refresh();
                }
 
-               this.currentScreen = this.courseScreen;
+               this.currentScreen = this.mainMenu;
                break;
 
           case 2:
-               this.currentScreen = this.mainMenu;
-               this.mainMenu.open(1);
+               this.currentScreen = this.gameScreen;
+               this.gameScreen.openMenu(1);
                break;
 
           case 3:
-               this.setupScreen.setScroll(gameState.locationX, gameState.locationY);
-               this.currentScreen = this.setupScreen;
+               this.courseView.setScroll(gameState.locationX, gameState.locationY);
+               this.currentScreen = this.courseView;
                break;
 
           case 4:
-               this.currentScreen = this.resultScreen;
+               this.currentScreen = this.scorecard;
                break;
 
           case 5:
-               this.removeCommand(this.startCommand);
-               this.currentScreen = this.holeScreen;
-               this.holeScreen.show();
+               this.removeCommand(this.backCommand);
+               this.currentScreen = this.highScoreScreen;
+               this.highScoreScreen.show();
                break;
 
           case 6:
@@ -116,7 +116,7 @@ public class GameCanvas extends Canvas implements CommandListener
                break;
 
           case 7:
-               this.currentScreen = this.mainMenu;
+               this.currentScreen = this.gameScreen;
                gameState.nextHole();
                break;
           }
@@ -147,17 +147,17 @@ public class GameCanvas extends Canvas implements CommandListener
 
      public void showNotify()
      {
-          if (this.currentScreen == this.mainMenu)
+          if (this.currentScreen == this.gameScreen)
           {
-               this.mainMenu.onShow();
+               this.gameScreen.onShow();
           }
      }
 
      public void hideNotify()
      {
-          if (this.currentScreen == this.mainMenu)
+          if (this.currentScreen == this.gameScreen)
           {
-               this.mainMenu.onHide();
+               this.gameScreen.onHide();
           }
      }
 
@@ -171,66 +171,65 @@ public class GameCanvas extends Canvas implements CommandListener
           catch (Exception err) {}
      }
 
-     public void leaveGame(boolean resume)
+     public void playGame(boolean newGame)
      {
-          this.courseScreen.setResumeEnabled(false);
-          this.currentScreen = this.mainMenu;
+          this.mainMenu.setResumeEnabled(false);
+          this.currentScreen = this.gameScreen;
           gameState.loadAssets();
           GameUtil.loadSounds();
-          gameState.startTurn(resume);
+          gameState.startTurn(newGame);
      }
 
-     public void resetStartCommand()
+     public void resetBackCommand()
      {
-          int tmpLang = GameUtil.languageIndex;
           GameUtil.loadStrings();
           this.removeCommand(this.exitCommand);
-          if (this.startCommand != null)
+          if (this.backCommand != null)
           {
-               this.removeCommand(this.startCommand);
+               this.removeCommand(this.backCommand);
           }
 
-          startCommand = new Command(GameUtil.strings[33], 2, 1);
-          this.addCommand(startCommand);
+          backCommand = new Command(GameUtil.strings[33], Command.BACK, 1);
+          this.addCommand(backCommand);
      }
 
-     public void setStartCommandVisible(boolean visible)
+     public void setBackCommandVisible(boolean visible)
      {
           if (visible)
           {
-               this.addCommand(this.startCommand);
+               this.addCommand(this.backCommand);
           }
           else
           {
-               this.removeCommand(this.startCommand);
+               this.removeCommand(this.backCommand);
           }
      }
 
      public void commandAction(Command command, Displayable displayable)
      {
-          if (command == this.startCommand)
+          if (command == this.backCommand)
           {
-               if (this.currentScreen == this.mainMenu)
+               if (this.currentScreen == this.gameScreen)
                {
-                    this.mainMenu.select(true);
+                    this.gameScreen.pause(true);
                }
-               else if (this.currentScreen == this.setupScreen)
+               else if (this.currentScreen == this.courseView)
                {
                     this.setState(2);
                     this.repaint();
                }
-               else if (this.currentScreen == this.resultScreen)
+               else if (this.currentScreen == this.scorecard)
                {
                     if (gameState.advanceHole())
                     {
-                         this.startGame();
+                         this.returnToMenu();
                     }
                     else
                     {
                          this.setState(1);
                     }
                }
-               else if (this.currentScreen == this.courseScreen && !this.courseScreen.isComplete())
+               else if (this.currentScreen == this.mainMenu && !this.mainMenu.isComplete())
                {
                     this.exitApp();
                }
@@ -241,31 +240,31 @@ public class GameCanvas extends Canvas implements CommandListener
           }
      }
 
-     public void startGame()
+     public void returnToMenu()
      {
-          courseScreen.setResumeEnabled(true);
+          mainMenu.setResumeEnabled(true);
           gameState.saveProgress(true);
           this.setState(1);
      }
 
-     public void goBack()
+     public void saveAll()
      {
-          if (this.currentScreen == this.mainMenu)
+          if (this.currentScreen == this.gameScreen)
           {
-               this.mainMenu.select(false);
+               this.gameScreen.pause(false);
                gameState.saveProgress(true);
           }
-          else if (this.currentScreen == this.setupScreen)
+          else if (this.currentScreen == this.courseView)
           {
                gameState.saveProgress(true);
           }
-          else if (this.currentScreen == this.resultScreen && gameState.advanceHole())
+          else if (this.currentScreen == this.scorecard && gameState.advanceHole())
           {
                gameState.saveProgress(true);
           }
 
-          this.courseScreen.reset();
-          this.holeScreen.save();
+          this.mainMenu.saveSettings();
+          this.highScoreScreen.save();
      }
 
      public void showScreen(Displayable screen)

@@ -14,7 +14,7 @@ public class GameTimerTarget implements GameScreen
     /**
      * The aim direction, an index of FixedTrig's table.
      */
-    public int step;
+    public int aim;
     private GameCanvas canvas;
     private GolfGame gameState;
     private TimerAction task;
@@ -73,7 +73,7 @@ public class GameTimerTarget implements GameScreen
         }
     }
 
-    public synchronized void resetPowerBar()
+    public synchronized void endSummary()
     {
         if (mode != 5 || task == null)
         {
@@ -82,7 +82,7 @@ public class GameTimerTarget implements GameScreen
 
         position = GolfGame.startx;
         speed = 3;
-        step = FixedTrig.angleToward(gameState.ball, gameState.courseInfo.holeX,
+        aim = FixedTrig.angleToward(gameState.ball, gameState.courseInfo.holeX,
                 gameState.courseInfo.holeY);
         gameState.shoot();
     }
@@ -105,7 +105,7 @@ public class GameTimerTarget implements GameScreen
         canvas.repaint();
     }
 
-    public synchronized void changeCanvas()
+    public synchronized void stepBall()
     {
         // The ball rolls until it stops; the stroke ends half a second later.
         if (mode != 2 || task != null)
@@ -122,7 +122,7 @@ public class GameTimerTarget implements GameScreen
         canvas.repaint();
     }
 
-    public synchronized void gameOver()
+    public synchronized void endStroke()
     {
         if (task == null)
         {
@@ -136,7 +136,7 @@ public class GameTimerTarget implements GameScreen
         gameState.onBallStopped();
     }
 
-    public synchronized void select(boolean showMenu)
+    public synchronized void pause(boolean showMenu)
     {
         // Stop the stroke under way; it is taken again on Continue.
         cancelTask();
@@ -144,23 +144,23 @@ public class GameTimerTarget implements GameScreen
         if (mode == 3 || mode == 2)
         {
             gameState.restoreState();
-            canvas.setStartCommandVisible(true);
+            canvas.setBackCommandVisible(true);
             mode = 1;
         }
 
         if (showMenu)
         {
-            open(0);
+            openMenu(0);
         }
     }
 
-    public void open(int item)
+    public void openMenu(int item)
     {
         menuItem = item;
         canvas.repaint();
     }
 
-    public void hide()
+    public void hideMenu()
     {
         menuItem = -1;
     }
@@ -172,7 +172,7 @@ public class GameTimerTarget implements GameScreen
 
     public void onHide()
     {
-        select(true);
+        pause(true);
     }
 
     public synchronized void keyPressed(int keyCode)
@@ -196,21 +196,21 @@ public class GameTimerTarget implements GameScreen
         }
         else if (action == Canvas.FIRE && mode == 5)
         {
-            resetPowerBar();
+            endSummary();
         }
         else if (mode == 1)
         {
             if (action == Canvas.LEFT)
             {
-                step = (step - 1) & 255;
+                aim = (aim - 1) & 255;
             }
             else if (action == Canvas.RIGHT)
             {
-                step = (step + 1) & 255;
+                aim = (aim + 1) & 255;
             }
             else if (action == Canvas.FIRE)
             {
-                canvas.setStartCommandVisible(false);
+                canvas.setBackCommandVisible(false);
                 setMode(3);
             }
         }
@@ -218,7 +218,7 @@ public class GameTimerTarget implements GameScreen
         {
             // The meter's position scaled onto the strengths 1 to 40
             int strength = 1 + (position - GolfGame.startx) * 39 / (GolfGame.endx - GolfGame.startx);
-            gameState.ball.setVelocity(strength, step);
+            gameState.ball.setVelocity(strength, aim);
             setMode(2);
         }
 
@@ -229,7 +229,7 @@ public class GameTimerTarget implements GameScreen
     {
         if (menuItem == 0)
         {
-            hide();
+            hideMenu();
 
             if (mode == 5)
             {
@@ -246,7 +246,7 @@ public class GameTimerTarget implements GameScreen
         }
         else
         {
-            canvas.startGame();
+            canvas.returnToMenu();
         }
     }
 
@@ -276,7 +276,7 @@ public class GameTimerTarget implements GameScreen
         }
         else
         {
-            gameState.drawTrajectory(g, step);
+            gameState.drawTrajectory(g, aim);
 
             // The bar runs from the meter's centre to its position.
             if (mode == 3 && position < GolfGame.centerx)

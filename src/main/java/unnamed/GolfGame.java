@@ -172,7 +172,7 @@ public class GolfGame {
 
 	public void startTurn(boolean newGame) {
 		// Hide menus
-		canvas.mainMenu.hide();
+		canvas.gameScreen.hideMenu();
 		if (players[currentPlayer].style == 4)
 			stepOverPlayer();
 		// Decide how many levels the player is going to play
@@ -207,11 +207,11 @@ public class GolfGame {
 				for (int i = 0; i < players.length; i++) {
 					if (players[i].style == 0) {
 						personPlayed = true;
-						canvas.holeScreen.addScore(players[i].totalScore(),
+						canvas.highScoreScreen.addScore(players[i].totalScore(),
 								players[i].name);
 					}
 				}
-				if (!personPlayed | !canvas.holeScreen.hasHighlight()) {
+				if (!personPlayed | !canvas.highScoreScreen.hasHighlight()) {
 					// Show level results
 					canvas.setState(1);
 				} else {
@@ -746,7 +746,7 @@ public class GolfGame {
 			}
 
 		}
-		canvas.mainMenu.setMode(5);
+		canvas.gameScreen.setMode(5);
 
 		canvas.repaint();
 	}
@@ -769,16 +769,16 @@ public class GolfGame {
 			if (currentLevel == 6 || currentLevel == 12 || currentLevel == 13) {
 
 				if (ballAnimTimer > 0) {
-					canvas.mainMenu.step = 0;
+					canvas.gameScreen.aim = 0;
 				}
 			}
-			canvas.mainMenu.setMode(1);
+			canvas.gameScreen.setMode(1);
 			canvas.repaint();
 		} else {
 			ball.setVelocity(
 					courseInfo.shots[currentOrdinal][1],
 					courseInfo.shots[currentOrdinal][0]);
-			canvas.mainMenu.setMode(2);
+			canvas.gameScreen.setMode(2);
 			currentOrdinal++;
 		}
 	}
@@ -797,7 +797,7 @@ public class GolfGame {
 			}
 		} else {
 
-			canvas.setStartCommandVisible(true);
+			canvas.setBackCommandVisible(true);
 		}
 		if (!ballIn && strokeCount == 6) {
 			strokeCount = 7;
@@ -813,7 +813,7 @@ public class GolfGame {
 			players[currentPlayer].holeScores[currentLevel] = strokeCount;
 			// Show next player or result summary
 			canvas.setState(4);
-			canvas.resultScreen.init();
+			canvas.scorecard.init();
 		}
 	}
 

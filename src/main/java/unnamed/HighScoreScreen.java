@@ -252,7 +252,7 @@ public class HighScoreScreen implements GameScreen, CommandListener {
 
         if (c == cmdBack) {
             if (this.state == 1) {
-                this.startGame();
+                this.close();
             }
             else if (this.state == 4) {
                 this.state = 3;
@@ -451,7 +451,7 @@ public class HighScoreScreen implements GameScreen, CommandListener {
         // Start game on fire action
         if (action == GameCanvas.FIRE) {
             if (state == 1) {
-                this.startGame();
+                this.close();
             }
         }
     }
@@ -686,7 +686,7 @@ public class HighScoreScreen implements GameScreen, CommandListener {
         }
     }
 
-   private void startGame() {
+   private void close() {
 
         selectedIndex = -1;
         this.stopTimer();

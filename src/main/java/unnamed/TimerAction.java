@@ -22,17 +22,17 @@ public class TimerAction extends TimerTask {
     public void run() {
         switch (action) {
         case 2:
-            target.resetPowerBar();
+            target.endSummary();
             break;
         case 3:
             target.movePuttBar();
             break;
         case 4:
-            target.changeCanvas();
+            target.stepBall();
             break;
         case 5:
             cancel();
-            target.gameOver();
+            target.endStroke();
             break;
         case 6:
             screen.repaintIfActive();

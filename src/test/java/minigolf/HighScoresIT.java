@@ -39,12 +39,12 @@ public class HighScoresIT {
             phone.press(Canvas.RIGHT);
         }
         phone.menu(MinigolfIT.NEW_GAME).press(Canvas.FIRE).strokesToScorecard().press(Canvas.FIRE);
-        assertSame(get(phone.canvas, "holeScreen"), phone.screen());
+        assertSame(get(phone.canvas, "highScoreScreen"), phone.screen());
         return phone;
     }
 
     static Object list(Phone phone) {
-        return get(phone.canvas, "holeScreen");
+        return get(phone.canvas, "highScoreScreen");
     }
 
     static Object entry(Phone phone, int index) {
@@ -79,7 +79,7 @@ public class HighScoresIT {
         Phone.await("the new row's blink", 5, () -> !get(list, "colorIndex").equals(colour));
 
         command(phone, "cmdBack");
-        assertSame(get(phone.canvas, "courseScreen"), phone.screen());
+        assertSame(get(phone.canvas, "mainMenu"), phone.screen());
         phone.menu(MinigolfIT.HIGH_SCORES).press(Canvas.FIRE);
         assertSame(list, phone.screen());
 

@@ -41,12 +41,12 @@ public class MinigolfIT {
     public void firstStartShowsTheLanguagesAndBackExits() {
         Phone phone = Phone.install();
         Object menu = phone.screen();
-        assertSame(get(phone.canvas, "courseScreen"), menu);
+        assertSame(get(phone.canvas, "mainMenu"), menu);
         assertEquals(true, get(menu, "languages"));
         assertFalse((Boolean) Phone.call(menu, "isComplete"));
         phone.paint();
 
-        phone.command(get(phone.canvas, "startCommand"));
+        phone.command(get(phone.canvas, "backCommand"));
         assertTrue(destroyed(phone));
         // nothing was chosen, so the next start asks again
         assertEquals(true, get(Phone.start().screen(), "languages"));
@@ -56,7 +56,7 @@ public class MinigolfIT {
     public void theChosenLanguageAndSettingsAreSavedOnExit() {
         Phone phone = Phone.install().press(Canvas.DOWN).press(Canvas.FIRE);
         assertEquals("Nytt spel", phone.strings()[1]);
-        assertEquals("Tillbaka", ((Command) get(phone.canvas, "startCommand")).getLabel());
+        assertEquals("Tillbaka", ((Command) get(phone.canvas, "backCommand")).getLabel());
         assertEquals(false, get(phone.screen(), "languages"));
         phone.menu(SOUND).press(Canvas.FIRE).menu(VIBRATION).press(Canvas.RIGHT);
         phone.menu(EXIT).press(Canvas.FIRE);
@@ -108,7 +108,7 @@ public class MinigolfIT {
         assertSame(menu, phone.screen());
 
         phone.menu(HIGH_SCORES).press(Canvas.FIRE);
-        Object list = get(phone.canvas, "holeScreen");
+        Object list = get(phone.canvas, "highScoreScreen");
         assertSame(list, phone.screen());
         phone.command(get(list, "cmdBack"));
         assertSame(menu, phone.screen());
@@ -117,8 +117,8 @@ public class MinigolfIT {
     @Test
     public void aPersonAndTheComputerPlayAHole() throws InterruptedException {
         Phone phone = english().menu(NEW_GAME).press(Canvas.FIRE);
-        Object target = get(phone.canvas, "mainMenu");
-        Object table = get(phone.canvas, "resultScreen");
+        Object target = get(phone.canvas, "gameScreen");
+        Object table = get(phone.canvas, "scorecard");
         assertSame(target, phone.screen());
         assertEquals("the hole's summary", 5, phone.mode());
         phone.paint();
@@ -165,7 +165,7 @@ public class MinigolfIT {
         ball.getClass().getField("x").setLong(ball, (long) (Integer) get(game, "courseInfo.holeX") << 14);
         ball.getClass().getField("y").setLong(ball, (long) ((Integer) get(game, "courseInfo.holeY") + 20) << 14);
         phone.press(Canvas.FIRE);
-        assertEquals("aiming straight up", 192, get(phone.screen(), "step"));
+        assertEquals("aiming straight up", 192, get(phone.screen(), "aim"));
     }
 
     @Test
@@ -203,10 +203,10 @@ public class MinigolfIT {
 
     /** Back, then Main menu in the game's menu. */
     static Phone mainMenu(Phone phone) {
-        phone.command(get(phone.canvas, "startCommand"));
+        phone.command(get(phone.canvas, "backCommand"));
         assertEquals(0, get(phone.screen(), "menuItem"));
         phone.press(Canvas.DOWN, 2).press(Canvas.FIRE);
-        assertSame(get(phone.canvas, "courseScreen"), phone.screen());
+        assertSame(get(phone.canvas, "mainMenu"), phone.screen());
         return phone;
     }
 
@@ -215,10 +215,10 @@ public class MinigolfIT {
         Phone phone = english().menu(NEW_GAME).press(Canvas.FIRE).press(Canvas.FIRE);
         Phone.await("aiming", 10, () -> phone.mode().equals(1));
         Object target = phone.screen();
-        phone.command(get(phone.canvas, "startCommand"));
+        phone.command(get(phone.canvas, "backCommand"));
         phone.paint();
         phone.press(Canvas.DOWN).press(Canvas.FIRE);
-        Object view = get(phone.canvas, "setupScreen");
+        Object view = get(phone.canvas, "courseView");
         assertSame(view, phone.screen());
         phone.press(Canvas.RIGHT);
         assertEquals(8, get(view, "scrollX"));
@@ -271,10 +271,10 @@ public class MinigolfIT {
         mainMenu(phone).menu(GAME).press(Canvas.RIGHT).menu(CONTINUE).press(Canvas.FIRE);
         assertEquals(8, get(game, "currentLevel"));
         phone.strokesToScorecard().press(Canvas.FIRE);
-        assertSame(get(phone.canvas, "courseScreen"), phone.screen());
+        assertSame(get(phone.canvas, "mainMenu"), phone.screen());
 
         phone = roundFromHole18();
-        assertSame(get(phone.canvas, "holeScreen"), phone.screen());
+        assertSame(get(phone.canvas, "highScoreScreen"), phone.screen());
     }
 
     /** A whole round's end for one person: from hole 18, weak strokes. */

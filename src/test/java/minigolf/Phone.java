@@ -184,7 +184,7 @@ public class Phone {
 
     /** Moves the main list's selection to an item (CourseScreen's numbering: 0 Continue ... 12 Exit). */
     Phone menu(int item) {
-        Object menu = get(canvas, "courseScreen");
+        Object menu = get(canvas, "mainMenu");
         press(Canvas.UP, 13);
         return press(Canvas.DOWN, item - ((Boolean) get(menu, "resumeEnabled") ? 0 : 1));
     }
@@ -195,7 +195,7 @@ public class Phone {
 
     /** A person's stroke: from the hole's summary or aiming, the meter is stopped at a position. */
     Phone stroke(int position) {
-        Object target = get(canvas, "mainMenu");
+        Object target = get(canvas, "gameScreen");
         if (mode().equals(5)) {
             press(Canvas.FIRE);
         }
@@ -209,7 +209,7 @@ public class Phone {
 
     /** Strokes as weak as a quick FIRE gives, until the scorecard shows. */
     Phone strokesToScorecard() {
-        Object target = get(canvas, "mainMenu");
+        Object target = get(canvas, "gameScreen");
         while (screen() == target) {
             if (mode().equals(5)) {
                 press(Canvas.FIRE);

@@ -75,6 +75,6 @@ public class MiniGolfMidlet extends MIDlet {
 
     public void destroyApp(boolean unconditional) throws MIDletStateChangeException {
         // Exit
-        canvas.goBack();
+        canvas.saveAll();
     }
 }
