@@ -23,36 +23,36 @@ public class HighScoreScreen implements GameScreen, CommandListener {
 
     private int state;
     private Command cmdBack;
-    private Command cmdClose;
-    private Command cmdHelp;
+    private Command cmdUpload;
+    private Command cmdReset;
     private Command cmdSend;
-    private Command cmdScores;
+    private Command cmdInfo;
     private Command cmdYes;
     private Command cmdNo;
     private Command cmdRetry;
-    private Command cmdBackToList;
+    private Command cmdCancel;
     private Form nameForm;
-    private Form scoreForm;
+    private Form infoForm;
     private Form resultForm;
-    private Form helpForm;
+    private Form resetForm;
     private Form confirmForm;
 
     private TextField nameField;
-    private TextField messageField;
+    private TextField passwordField;
     private String playerName;
-    private String message;
-    private String defaultName;
+    private String password;
+    private String serial;
 
-    private String[] nameList;
-    private String[] scoreList;
+    private String[] loginTexts;
+    private String[] infoTexts;
 
-    private int lastResult;
+    private int uploadPending;
     private boolean dirty;
     private int languageIndex;
     private int colorIndex;
     private TimerAction refreshTask;
 
-    private GolfGame assets;
+    private GolfGame gameState;
     private ScoreSubmitter uploader;
 
     public HighScoreScreen(GameCanvas canvas) {
@@ -68,13 +68,13 @@ public class HighScoreScreen implements GameScreen, CommandListener {
 
         dirty = false;
         selectedIndex = -1;
-        nameList = new String[GameUtil.languageNames.length];
-        scoreList = new String[GameUtil.languageNames.length];
+        loginTexts = new String[GameUtil.languageNames.length];
+        infoTexts = new String[GameUtil.languageNames.length];
 
         init();
 
-        defaultName = null;
-        assets = GolfGame.getInstance();
+        serial = null;
+        gameState = GolfGame.getInstance();
         highlightedRows = new int[4];
         highlightCount = -1;
 
@@ -85,12 +85,12 @@ public class HighScoreScreen implements GameScreen, CommandListener {
 
         if (nameForm == null) {
             nameForm = new Form("");
-            scoreForm = new Form("");
+            infoForm = new Form("");
             resultForm = new Form("");
-            helpForm = new Form("");
+            resetForm = new Form("");
             confirmForm = new Form("");
             nameField = new TextField("", "", 40, TextField.ANY);
-            messageField = new TextField("", "", 40, TextField.PASSWORD);
+            passwordField = new TextField("", "", 40, TextField.PASSWORD);
         }
 
         createCommands();
@@ -101,12 +101,12 @@ public class HighScoreScreen implements GameScreen, CommandListener {
     private void refreshTitles() {
         languageIndex = GameUtil.languageIndex;
         nameForm.setTitle(GameUtil.strings[39]);
-        scoreForm.setTitle(GameUtil.strings[4]);
-        helpForm.setTitle(GameUtil.strings[49]);
+        infoForm.setTitle(GameUtil.strings[4]);
+        resetForm.setTitle(GameUtil.strings[49]);
         nameField.setLabel(GameUtil.strings[40]);
-        messageField.setLabel(GameUtil.strings[41]);
+        passwordField.setLabel(GameUtil.strings[41]);
         refreshNameForm();
-        refreshScoreForm();
+        refreshInfoForm();
     }
 
     private void createCommands() {
@@ -114,11 +114,11 @@ public class HighScoreScreen implements GameScreen, CommandListener {
                                         Command.BACK,
                                         1);
 
-        cmdClose = new Command(GameUtil.strings[43],
+        cmdUpload = new Command(GameUtil.strings[43],
                                         Command.HELP,
                                         4);
 
-        cmdHelp = new Command(GameUtil.strings[44],
+        cmdReset = new Command(GameUtil.strings[44],
                                         Command.HELP,
                                         6);
 
@@ -134,11 +134,11 @@ public class HighScoreScreen implements GameScreen, CommandListener {
                                         Command.SCREEN,
                                         2);
 
-        cmdScores = new Command(GameUtil.strings[4],
+        cmdInfo = new Command(GameUtil.strings[4],
                                         Command.SCREEN,
                                         2);
 
-        cmdBackToList = new Command(GameUtil.strings[46],
+        cmdCancel = new Command(GameUtil.strings[46],
                                         Command.SCREEN,
                                         2);
 
@@ -167,7 +167,7 @@ public class HighScoreScreen implements GameScreen, CommandListener {
                 currentEntry = (HighScoreEntry)entries.lastElement();
                 entries.removeElementAt(entries.size()-1);
                 dirty = true;
-                lastResult = 1;
+                uploadPending = 1;
             }
         }
     }
@@ -186,7 +186,7 @@ public class HighScoreScreen implements GameScreen, CommandListener {
 
         if (highlightCount >= 0) {
             refreshTask = new TimerAction(this);
-            assets.timer.schedule(refreshTask, 0L, 300L);
+            gameState.timer.schedule(refreshTask, 0L, 300L);
         }
     }
 
@@ -197,22 +197,22 @@ public class HighScoreScreen implements GameScreen, CommandListener {
     private void showConfirm(int type) {
         state = type;
         canvas.removeCommand(cmdBack);
-        canvas.removeCommand(cmdClose);
-        canvas.removeCommand(cmdHelp);
+        canvas.removeCommand(cmdUpload);
+        canvas.removeCommand(cmdReset);
 
         if (state == 8) {
             // Submitting
             clearForm(confirmForm);
             confirmForm.removeCommand(cmdRetry);
             confirmForm.removeCommand(cmdBack);
-            confirmForm.addCommand(cmdBackToList);
+            confirmForm.addCommand(cmdCancel);
             confirmForm.setTitle(GameUtil.strings[64]);
             confirmForm.append(GameUtil.strings[65]);
             canvas.showScreen(confirmForm);
         }
         else if (state == 9) {
             // Submit failed
-            confirmForm.removeCommand(cmdBackToList);
+            confirmForm.removeCommand(cmdCancel);
             confirmForm.removeCommand(cmdBack);
             clearForm(confirmForm);
             confirmForm.addCommand(cmdRetry);
@@ -230,18 +230,18 @@ public class HighScoreScreen implements GameScreen, CommandListener {
     private void showHighScores() {
         state = 1;
         canvas.removeCommand(cmdBack);
-        canvas.removeCommand(cmdClose);
-        canvas.removeCommand(cmdHelp);
+        canvas.removeCommand(cmdUpload);
+        canvas.removeCommand(cmdReset);
 
         canvas.setCommandListener(null);
 
         canvas.addCommand(cmdBack);
-        if (this.lastResult == 1) {
-            canvas.addCommand(cmdClose);
+        if (this.uploadPending == 1) {
+            canvas.addCommand(cmdUpload);
         }
 
         if(!this.isFirstPlaceholder()) {
-            canvas.addCommand(cmdHelp);
+            canvas.addCommand(cmdReset);
         }
 
         canvas.setCommandListener(this);
@@ -266,9 +266,9 @@ public class HighScoreScreen implements GameScreen, CommandListener {
             }
         }
 
-        else if (c == cmdHelp) {
+        else if (c == cmdReset) {
             this.state = 2;
-            canvas.showScreen(helpForm);
+            canvas.showScreen(resetForm);
         }
 
         else if (c == cmdYes || c == cmdNo) {
@@ -286,7 +286,7 @@ public class HighScoreScreen implements GameScreen, CommandListener {
             }
         }
 
-        else if (c == cmdClose) {
+        else if (c == cmdUpload) {
             this.state = 3;
             this.stopTimer();
             canvas.showScreen(nameForm);
@@ -298,32 +298,32 @@ public class HighScoreScreen implements GameScreen, CommandListener {
             if (playerName.indexOf(12) >= 0) {
                 playerName = this.stripFormFeeds(playerName);
             }
-            message = messageField.getString();
+            password = passwordField.getString();
 
-            if (message.indexOf(12) >= 0) {
-                message = this.stripFormFeeds(message);
+            if (password.indexOf(12) >= 0) {
+                password = this.stripFormFeeds(password);
             }
 
-            messageField.setString("");
+            passwordField.setString("");
 
             if (uploader == null) {
                 uploader = new ScoreSubmitter(this);
             }
-            uploader.submit(entries, playerName, message,
+            uploader.submit(entries, playerName, password,
                     GameUtil.strings[62]);
         }
 
-        else if (c == cmdScores) {
+        else if (c == cmdInfo) {
             this.state = 4;
-            canvas.showScreen(scoreForm);
+            canvas.showScreen(infoForm);
         }
 
-        else if (c == cmdBackToList || c == cmdRetry) {
+        else if (c == cmdCancel || c == cmdRetry) {
             if (this.state == 8) {
                 uploader.cancel();
             } else if (this.state == 9) {
                 this.showConfirm(8);
-                uploader.submit(entries, playerName, message,
+                uploader.submit(entries, playerName, password,
                         GameUtil.strings[62]);
             }
             else {
@@ -350,7 +350,7 @@ public class HighScoreScreen implements GameScreen, CommandListener {
                     resultForm.append(GameUtil.strings[56]);
                     resultForm.append(ScoreSubmitter.position);
                     resultForm.addCommand(cmdRetry);
-                    this.lastResult = 0;
+                    this.uploadPending = 0;
                 }
                 else if (ScoreSubmitter.responseCode == 401) {
                     // Login failed.
@@ -366,18 +366,18 @@ public class HighScoreScreen implements GameScreen, CommandListener {
                     resultForm.addCommand(cmdRetry);
                 }
 
-                scoreList[GameUtil.languageIndex] = ScoreSubmitter.helpInfo;
-                nameList[GameUtil.languageIndex] =  ScoreSubmitter.loginInfo;
-                if(ScoreSubmitter.key != null) {
-                    defaultName = ScoreSubmitter.key;
+                infoTexts[GameUtil.languageIndex] = ScoreSubmitter.helpInfo;
+                loginTexts[GameUtil.languageIndex] =  ScoreSubmitter.loginInfo;
+                if(ScoreSubmitter.serial != null) {
+                    serial = ScoreSubmitter.serial;
                 }
                 else {
                     // If no serial number use previous.
-                    ScoreSubmitter.key = defaultName;
+                    ScoreSubmitter.serial = serial;
                 }
 
                 refreshNameForm();
-                refreshScoreForm();
+                refreshInfoForm();
                 dirty = true;
             }
 
@@ -406,35 +406,35 @@ public class HighScoreScreen implements GameScreen, CommandListener {
     }
 
     private void refreshNameForm() {
-        String nameFormTitle;
-        if (nameList[GameUtil.languageIndex] == null) {
-            nameFormTitle = GameUtil.strings[60];
+        String loginText;
+        if (loginTexts[GameUtil.languageIndex] == null) {
+            loginText = GameUtil.strings[60];
         }
         else {
-            nameFormTitle = nameList[GameUtil.languageIndex];
+            loginText = loginTexts[GameUtil.languageIndex];
         }
 
         this.clearForm(nameForm);
-        nameForm.append(nameFormTitle);
+        nameForm.append(loginText);
         nameForm.append(nameField);
-        nameForm.append(messageField);
+        nameForm.append(passwordField);
         if (playerName != null) {
             nameField.setString(playerName);
         }
     }
 
-    private void refreshScoreForm() {
-        String scoreFormTitle;
+    private void refreshInfoForm() {
+        String infoText;
 
-        if( scoreList[GameUtil.languageIndex] == null ) {
-            scoreFormTitle = GameUtil.strings[59];
+        if( infoTexts[GameUtil.languageIndex] == null ) {
+            infoText = GameUtil.strings[59];
         }
         else {
-            scoreFormTitle = scoreList[GameUtil.languageIndex];
+            infoText = infoTexts[GameUtil.languageIndex];
         }
 
-        this.clearForm(scoreForm);
-        scoreForm.append(scoreFormTitle);
+        this.clearForm(infoForm);
+        infoForm.append(infoText);
     }
 
     public void resetScores() {
@@ -443,7 +443,7 @@ public class HighScoreScreen implements GameScreen, CommandListener {
             ((HighScoreEntry) entries.elementAt(i)).reset();
         }
         dirty = true;
-        lastResult = 0;
+        uploadPending = 0;
     }
 
     public void keyPressed(int keyCode) {
@@ -471,7 +471,7 @@ public class HighScoreScreen implements GameScreen, CommandListener {
         g.fillRect(0, 0, 128, 127);
 
         // Draw the title image
-        g.drawImage(assets.imgTitle, 13, 15, Graphics.LEFT | Graphics.TOP);
+        g.drawImage(gameState.imgTitle, 13, 15, Graphics.LEFT | Graphics.TOP);
 
         g.setFont(GameUtil.smallBoldFont);
         g.setColor(0xffffff);
@@ -540,7 +540,7 @@ public class HighScoreScreen implements GameScreen, CommandListener {
     public void save() {
         if (dirty) {
             GameUtil.beginWriteBuffer();
-            GameUtil.writeInt(lastResult);
+            GameUtil.writeInt(uploadPending);
 
             for (int i = 0; i < 5; i++) {
                 HighScoreEntry e = (HighScoreEntry) entries.elementAt(i);
@@ -548,23 +548,23 @@ public class HighScoreScreen implements GameScreen, CommandListener {
                 GameUtil.writeString(emptyIfNull(e.playerName));
             }
 
-            GameUtil.writeString(emptyIfNull(defaultName));
+            GameUtil.writeString(emptyIfNull(serial));
 
             for (int i = 0; i < GameUtil.languageNames.length; i++) {
-                if (nameList[i] == null) {
+                if (loginTexts[i] == null) {
                     GameUtil.writeString(emptyIfNull(" "));
                 }
                 else {
-                    GameUtil.writeString(emptyIfNull(nameList[i]));
+                    GameUtil.writeString(emptyIfNull(loginTexts[i]));
                 }
             }
 
             for (int i = 0; i < GameUtil.languageNames.length; i++) {
-                if (scoreList[i] == null) {
+                if (infoTexts[i] == null) {
                     GameUtil.writeString(emptyIfNull(" "));
                 }
                 else {
-                    GameUtil.writeString(emptyIfNull(scoreList[i]));
+                    GameUtil.writeString(emptyIfNull(infoTexts[i]));
                 }
             }
 
@@ -578,7 +578,7 @@ public class HighScoreScreen implements GameScreen, CommandListener {
             return;
         }
 
-        lastResult = GameUtil.readInt();
+        uploadPending = GameUtil.readInt();
 
         String name;
         for (int i = 0; i < 5; i++) {
@@ -589,22 +589,22 @@ public class HighScoreScreen implements GameScreen, CommandListener {
 
         name = GameUtil.readString();
         if (name != null && name.length() != 0) {
-            defaultName = name;
-            ScoreSubmitter.key = defaultName;
+            serial = name;
+            ScoreSubmitter.serial = serial;
         }
 
         for (int i = 0; i < GameUtil.languageNames.length; i++) {
             name = GameUtil.readString();
             if (name != null && name.length() != 0 && name.length() > 2) {
             // Short strings are the placeholders written by save().
-                nameList[i] = name;
+                loginTexts[i] = name;
             }
         }
 
         for (int i = 0; i < GameUtil.languageNames.length; i++) {
             name = GameUtil.readString();
             if (name != null && name.length() != 0 && name.length() > 2) {
-                scoreList[i] = name;
+                infoTexts[i] = name;
             }
         }
 
@@ -613,11 +613,11 @@ public class HighScoreScreen implements GameScreen, CommandListener {
             playerName = name;
         }
 
-        if (nameList[GameUtil.languageIndex] != null) {
+        if (loginTexts[GameUtil.languageIndex] != null) {
             refreshNameForm();
         }
-        if( scoreList[GameUtil.languageIndex] != null ) {
-            refreshScoreForm();
+        if( infoTexts[GameUtil.languageIndex] != null ) {
+            refreshInfoForm();
         }
     }
 
@@ -632,20 +632,20 @@ public class HighScoreScreen implements GameScreen, CommandListener {
 
         if (nameForm != null) {
             nameForm.removeCommand(cmdSend);
-            nameForm.removeCommand(cmdScores);
-            nameForm.removeCommand(cmdBackToList);
+            nameForm.removeCommand(cmdInfo);
+            nameForm.removeCommand(cmdCancel);
             this.clearForm(nameForm);
         }
 
-        if (scoreForm != null) {
-            scoreForm.removeCommand(cmdBack);
-            this.clearForm(scoreForm);
+        if (infoForm != null) {
+            infoForm.removeCommand(cmdBack);
+            this.clearForm(infoForm);
         }
 
-        if (helpForm != null) {
-            helpForm.removeCommand(cmdYes);
-            helpForm.removeCommand(cmdNo);
-            this.clearForm(helpForm);
+        if (resetForm != null) {
+            resetForm.removeCommand(cmdYes);
+            resetForm.removeCommand(cmdNo);
+            this.clearForm(resetForm);
         }
 
         if (resultForm != null) {
@@ -654,7 +654,7 @@ public class HighScoreScreen implements GameScreen, CommandListener {
 
         if (confirmForm != null) {
             confirmForm.removeCommand(cmdRetry);
-            confirmForm.removeCommand(cmdBackToList);
+            confirmForm.removeCommand(cmdCancel);
             confirmForm.removeCommand(cmdBack);
             this.clearForm(confirmForm);
         }
@@ -662,22 +662,22 @@ public class HighScoreScreen implements GameScreen, CommandListener {
 
     private void setupForms() {
         nameForm.addCommand(cmdSend);
-        nameForm.addCommand(cmdScores);
-        nameForm.addCommand(cmdBackToList);
+        nameForm.addCommand(cmdInfo);
+        nameForm.addCommand(cmdCancel);
         nameForm.setCommandListener(this);
 
-        scoreForm.addCommand(cmdBack);
-        scoreForm.setCommandListener(this);
+        infoForm.addCommand(cmdBack);
+        infoForm.setCommandListener(this);
 
         resultForm.setCommandListener(this);
 
         confirmForm.setCommandListener(this);
 
-        helpForm.addCommand(cmdYes);
-        helpForm.addCommand(cmdNo);
-        helpForm.setCommandListener(this);
+        resetForm.addCommand(cmdYes);
+        resetForm.addCommand(cmdNo);
+        resetForm.setCommandListener(this);
 
-        helpForm.append(GameUtil.strings[50]);
+        resetForm.append(GameUtil.strings[50]);
     }
 
     public void repaintIfActive() {
@@ -691,8 +691,8 @@ public class HighScoreScreen implements GameScreen, CommandListener {
         selectedIndex = -1;
         this.stopTimer();
         canvas.removeCommand(cmdBack);
-        canvas.removeCommand(cmdClose);
-        canvas.removeCommand(cmdHelp);
+        canvas.removeCommand(cmdUpload);
+        canvas.removeCommand(cmdReset);
         canvas.setState(1);
     }
 

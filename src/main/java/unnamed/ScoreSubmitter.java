@@ -31,7 +31,7 @@ public class ScoreSubmitter implements Runnable {
 	 */
 	public static final String[] PARAMETER_KEYS = {
 			"v=", // Version.
-			"srl=", // Key returned by the server.
+			"srl=", // Serial returned by the server.
 			"m=", // Phone model.
 			"gn=", // Game name.
 			"gv=", // Game version.
@@ -64,7 +64,7 @@ public class ScoreSubmitter implements Runnable {
 	public static int responseCode;
 
 	public static String position;
-	public static String key;
+	public static String serial;
 	public static String loginInfo;
 	public static String helpInfo;
 	public static String moreInfo;
@@ -142,7 +142,6 @@ public class ScoreSubmitter implements Runnable {
 			// Get the response
 			StringBuffer buffer = new StringBuffer();
 			int k = 0;
-			long availSize = 0;
 			long totalSize = postConn.getLength();
 
 			if (totalSize != -1) {
@@ -159,11 +158,9 @@ public class ScoreSubmitter implements Runnable {
 				}
 			} else {
 
-				// length not available. Get the available size every time.
+				// length not available. Read to the end.
 
 				while ((k = serverResponseStream.read()) != -1) {
-
-					availSize = serverResponseStream.available();
 
 					buffer.append((char) k);
 
@@ -178,7 +175,7 @@ public class ScoreSubmitter implements Runnable {
 
 			if (responseCode == 200) {
 				position = extractValue("pos=");
-				key = extractValue("srl=");
+				serial = extractValue("srl=");
 				loginInfo = extractValue("infLogin=");
 				helpInfo = extractValue("infHelp=");
 				moreInfo = extractValue("infMore=");
@@ -279,10 +276,10 @@ public class ScoreSubmitter implements Runnable {
 		b.append(11);
 		b.append((char) 12);
 
-		// Write the key returned by the server.
-		if (key != null) {
+		// Write the serial returned by the server.
+		if (serial != null) {
 			b.append(PARAMETER_KEYS[1]);
-			b.append(key);
+			b.append(serial);
 		} else {
 			b.append("srl=\0");
 		}

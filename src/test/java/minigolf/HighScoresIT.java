@@ -57,10 +57,10 @@ public class HighScoresIT {
 
     /** Upload: the name and password form, then Send. */
     static void send(Phone phone) {
-        command(phone, "cmdClose");
+        command(phone, "cmdUpload");
         assertSame(get(list(phone), "nameForm"), phone.current());
         ((TextField) get(list(phone), "nameField")).setString("ann");
-        ((TextField) get(list(phone), "messageField")).setString("secret");
+        ((TextField) get(list(phone), "passwordField")).setString("secret");
         command(phone, "cmdSend");
         assertEquals("the sending screen", phone.strings()[64], ((Form) get(list(phone), "confirmForm")).getTitle());
     }
@@ -87,10 +87,10 @@ public class HighScoresIT {
         assertEquals("APA", get(entry(phone, 0), "playerName"));
         assertEquals(7, get(entry(phone, 0), "strokes"));
         phone.menu(MinigolfIT.HIGH_SCORES).press(Canvas.FIRE);
-        command(phone, "cmdHelp");
+        command(phone, "cmdReset");
         command(phone, "cmdNo");
         assertEquals(7, get(entry(phone, 0), "strokes"));
-        command(phone, "cmdHelp");
+        command(phone, "cmdReset");
         command(phone, "cmdYes");
         assertEquals(99, get(entry(phone, 0), "strokes"));
         assertSame(phone.canvas, phone.current());
@@ -105,12 +105,12 @@ public class HighScoresIT {
             awaitTitle(phone, 55);
             Form result = (Form) get(list(phone), "resultForm");
             assertEquals("the position", "1", ((StringItem) result.get(2)).getText());
-            assertEquals("1000", get(phone.type("ScoreSubmitter"), "key"));
+            assertEquals("1000", get(phone.type("ScoreSubmitter"), "serial"));
             command(phone, "cmdRetry");
             assertSame(phone.canvas, phone.current());
 
             phone = Phone.start();
-            assertEquals("1000", get(phone.type("ScoreSubmitter"), "key"));
+            assertEquals("1000", get(phone.type("ScoreSubmitter"), "serial"));
             assertEquals("ann", ((TextField) get(list(phone), "nameField")).getString());
             send(round(phone));
             awaitTitle(phone, 55);
@@ -134,7 +134,7 @@ public class HighScoresIT {
         try (ServerSocket silent = new ServerSocket(PORT, 1, InetAddress.getLoopbackAddress())) {
             send(phone);
             Phone.await("the connection", 10, () -> get(get(list(phone), "uploader"), "postConn") != null);
-            command(phone, "cmdBackToList");
+            command(phone, "cmdCancel");
             awaitTitle(phone, 66);
             command(phone, "cmdBack");
             assertSame(phone.canvas, phone.current());
