@@ -574,14 +574,14 @@ public class GolfGame {
 		g.setColor(0xffffff);
 		g.drawString(GameUtil.strings[32], 13 + imgTitle.getWidth()
 				- 35, 40, Graphics.TOP | Graphics.RIGHT);
-		g.setColor(players[currentPlayer].skill);
+		g.setColor(players[currentPlayer].color);
 		int length = writeDigits(currentLevel + 1, digits, 0);
 		g.drawChars(digits, 0, length, 13 + imgTitle.getWidth() - 35 + 7, 40,
 				Graphics.TOP | Graphics.LEFT);
 		g.setColor(0xffffff);
 		g.drawString(GameUtil.strings[29], 13 + imgTitle.getWidth()
 				- 35, 60, Graphics.TOP | Graphics.RIGHT);
-		g.setColor(players[currentPlayer].skill);
+		g.setColor(players[currentPlayer].color);
 		g.drawString(players[currentPlayer].name, 13 + imgTitle.getWidth()
 				- 35 + 7, 60, Graphics.TOP | Graphics.LEFT);
 	}
@@ -591,7 +591,7 @@ public class GolfGame {
 	 */
 	public void drawStatus(Graphics g) {
 		String informationString;
-		g.setColor(players[currentPlayer].skill);
+		g.setColor(players[currentPlayer].color);
 		informationString = players[currentPlayer].name;
 		g.setFont(GameUtil.smallBoldFont);
 		g.drawString(informationString, 2, 3, Graphics.TOP | Graphics.LEFT);

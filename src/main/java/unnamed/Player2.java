@@ -5,7 +5,7 @@ import java.util.Random;
 public class Player2
 {
      public int style;
-     public int skill;
+     public int color;
      public String name;
      public int[] holeScores;
 
@@ -15,10 +15,10 @@ public class Player2
         0, 1, 3, 6, 10
      };
 
-     public Player2(int style, int skill)
+     public Player2(int style, int color)
      {
           this.style = style;
-          this.skill = skill;
+          this.color = color;
           holeScores = new int[18];
 
           if (random == null)
@@ -37,9 +37,9 @@ public class Player2
           return sum;
      }
 
-     public Player2(String name, int style, int skill)
+     public Player2(String name, int style, int color)
      {
-          this(style, skill);
+          this(style, color);
           this.name = name;
      }
 

@@ -7,11 +7,11 @@ import javax.microedition.lcdui.Image;
 public class ScoreTable implements GameScreen
 {
     private GameCanvas canvas;
-    private Player2[] modes;
+    private Player2[] players;
     private Image backgroundImage;
     private GolfGame gameState;
     private int startHole;
-    private int playerLimit;
+    private int playerCount;
     public static final int[] columnX = new int[] {78, 58, 88, 45, 69, 96, 35, 59, 81, 101};
     private int columnIndex;
     private char[] numberBuffer;
@@ -25,24 +25,24 @@ public class ScoreTable implements GameScreen
     {
         gameState = GolfGame.getInstance();
         backgroundImage = gameState.imgTitle;
-        modes = GolfGame.players;
+        players = GolfGame.players;
         startHole = gameState.currentLevel;
         startHole -= 3;
         if (startHole < 0) {
             startHole = 0;
         }
-        playerLimit = 0;
+        playerCount = 0;
 
         for (int i = 0; i < 4; ++i)
         {
-            if (modes[i].style != 4)
+            if (players[i].style != 4)
             {
-                ++playerLimit;
+                ++playerCount;
             }
         }
 
         // first column offset for the current number of players
-        columnIndex = playerLimit - 1;
+        columnIndex = playerCount - 1;
         columnIndex = columnIndex * (columnIndex + 1) >> 1;
         canvas.repaint();
     }
@@ -54,10 +54,10 @@ public class ScoreTable implements GameScreen
         switch (keyAction)
         {
             case Canvas.UP:
-                scrollLeft();
+                scrollUp();
                 break;
             case Canvas.DOWN:
-                scrollRight();
+                scrollDown();
                 break;
             case Canvas.FIRE:
                 canvas.setState(7);
@@ -87,10 +87,10 @@ public class ScoreTable implements GameScreen
 
         for (int i = 0; i < 4; ++i)
         {
-            if (modes[i].style != 4)
+            if (players[i].style != 4)
             {
-                g.setColor(modes[i].skill);
-                g.drawString(modes[i].name, columnX[column] - 5,
+                g.setColor(players[i].color);
+                g.drawString(players[i].name, columnX[column] - 5,
                         34, Graphics.TOP | Graphics.LEFT);
                 ++column;
             }
@@ -100,11 +100,10 @@ public class ScoreTable implements GameScreen
         int numberX;
         int labelX;
 
-        if (playerLimit == 4)
+        if (playerCount == 4)
         {
             numberX = 5;
             labelX = 2;
-            g.setColor(0xffffff);
         }
         else
         {
@@ -126,10 +125,10 @@ public class ScoreTable implements GameScreen
 
             for (int j = 0; j < 4; ++j)
             {
-                if (modes[j].style != 4)
+                if (players[j].style != 4)
                 {
-                    String text = modes[j].holeScores[i] == 0 ? "-" : Integer.toString(modes[j].holeScores[i]);
-                    g.setColor(modes[j].holeScores[i] == 1 ? 0xffffff : modes[j].skill);
+                    String text = players[j].holeScores[i] == 0 ? "-" : Integer.toString(players[j].holeScores[i]);
+                    g.setColor(players[j].holeScores[i] == 1 ? 0xffffff : players[j].color);
                     g.drawString(text, columnX[column], y,
                             Graphics.TOP | Graphics.LEFT);
                     ++column;
@@ -144,17 +143,17 @@ public class ScoreTable implements GameScreen
 
         for (int i = 0; i < 4; ++i)
         {
-            if (modes[i].style != 4)
+            if (players[i].style != 4)
             {
-                g.setColor(modes[i].skill);
-                String s = new StringBuffer().append("").append(modes[i].totalScore()).toString();
+                g.setColor(players[i].color);
+                String s = Integer.toString(players[i].totalScore());
                 g.drawString(s, columnX[column], 111, Graphics.TOP | Graphics.LEFT);
                 ++column;
             }
         }
     }
 
-    public void scrollLeft()
+    public void scrollUp()
     {
         if (startHole > 0)
         {
@@ -164,7 +163,7 @@ public class ScoreTable implements GameScreen
 
     }
 
-    public void scrollRight()
+    public void scrollDown()
     {
         if (startHole < 14)
         {

@@ -123,7 +123,7 @@ public class ScrollHandler implements GameScreen
     {
         g.drawImage(gameState.visualMap, -scrollX, -scrollY, Graphics.TOP | Graphics.LEFT);
         g.setFont(GameUtil.smallBoldFont);
-        g.setColor(16777215);
+        g.setColor(0xffffff);
         g.drawString(GameUtil.strings[31], 2, 4, Graphics.TOP | Graphics.LEFT);
     }
 }
