@@ -49,7 +49,7 @@ public class CourseLoader {
         for (int t = 0; t < count; ++t) {
             int tile = FixedTrig.readUnsignedShort(courseData, pos);
             graphics.setClip(cellX, cellY, cellSize, cellSize);
-            graphics.drawImage(tileSheet, cellX - (tile % tilesPerRow << 3), cellY - (tile / tilesPerRow << 3), 20);
+            graphics.drawImage(tileSheet, cellX - (tile % tilesPerRow << 3), cellY - (tile / tilesPerRow << 3), Graphics.TOP | Graphics.LEFT);
             cellY += cellSize;
             if (cellY == courseHeight) {
                 cellY = 0;

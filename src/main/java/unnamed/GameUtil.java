@@ -62,18 +62,14 @@ public class GameUtil
         }
 
         soundLoaded = false;
-        int i = midiPaths.length;
-        players = new Player[i];
+        players = new Player[midiPaths.length];
 
         try
         {
-            int j;
-            InputStream inputStream;
-
-            for (j = 0; j < i; ++j)
+            for (int i = 0; i < midiPaths.length; ++i)
             {
-                inputStream = "audio/midi".getClass().getResourceAsStream(midiPaths[j]);
-                players[j] = Manager.createPlayer(inputStream, "audio/midi");
+                InputStream inputStream = "audio/midi".getClass().getResourceAsStream(midiPaths[i]);
+                players[i] = Manager.createPlayer(inputStream, "audio/midi");
             }
 
             soundLoaded = true;

@@ -552,19 +552,19 @@ public class HighScoreScreen implements GameScreen, CommandListener {
 
             for (int i = 0; i < GameUtil.languageNames.length; i++) {
                 if (loginTexts[i] == null) {
-                    GameUtil.writeString(emptyIfNull(" "));
+                    GameUtil.writeString(" ");
                 }
                 else {
-                    GameUtil.writeString(emptyIfNull(loginTexts[i]));
+                    GameUtil.writeString(loginTexts[i]);
                 }
             }
 
             for (int i = 0; i < GameUtil.languageNames.length; i++) {
                 if (infoTexts[i] == null) {
-                    GameUtil.writeString(emptyIfNull(" "));
+                    GameUtil.writeString(" ");
                 }
                 else {
-                    GameUtil.writeString(emptyIfNull(infoTexts[i]));
+                    GameUtil.writeString(infoTexts[i]);
                 }
             }
 
@@ -595,7 +595,7 @@ public class HighScoreScreen implements GameScreen, CommandListener {
 
         for (int i = 0; i < GameUtil.languageNames.length; i++) {
             name = GameUtil.readString();
-            if (name != null && name.length() != 0 && name.length() > 2) {
+            if (name != null && name.length() > 2) {
             // Short strings are the placeholders written by save().
                 loginTexts[i] = name;
             }
@@ -603,7 +603,7 @@ public class HighScoreScreen implements GameScreen, CommandListener {
 
         for (int i = 0; i < GameUtil.languageNames.length; i++) {
             name = GameUtil.readString();
-            if (name != null && name.length() != 0 && name.length() > 2) {
+            if (name != null && name.length() > 2) {
                 infoTexts[i] = name;
             }
         }

@@ -27,7 +27,7 @@ public class ScrollHandler implements GameScreen
     {
         int keyAction = canvas.getGameAction(keyCode);
 
-        if (keyCode == 48)
+        if (keyCode == Canvas.KEY_NUM0)
         {
             canvas.setState(2);
             canvas.repaint();
