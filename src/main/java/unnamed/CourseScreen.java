@@ -237,7 +237,7 @@ public class CourseScreen implements GameScreen
         g.setColor(0);
         g.fillRect(0, 0, 128, 127);
         g.drawImage(gameState.imgTitle, 13, 15, Graphics.LEFT | Graphics.TOP);
-        g.setFont(GameUtil.smallBoldFont);
+        g.setFont(GameUtil.boldFontCenter);
         g.setColor(0xffffff);
         g.fillRect(15, 17, 97, 1);
         g.drawString(languages ? GameUtil.strings[22] : GameUtil.titleText, 64, 18,

@@ -295,7 +295,7 @@ public class GameTimerTarget implements GameScreen
             g.fillRect(14, 34, 100, 54);
             g.setColor(0xffffff);
             g.drawRect(14, 34, 100, 54);
-            g.setFont(GameUtil.smallBoldFont);
+            g.setFont(GameUtil.boldFontCenter);
 
             for (int i = 0; i < MENU.length; ++i)
             {

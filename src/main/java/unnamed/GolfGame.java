@@ -76,7 +76,7 @@ public class GolfGame {
 	public int currentOrdinal;
 
 	/**
-	 * The set location.
+	 * The position of the view on the course.
 	 */
 	public int locationX, locationY;
 	/**
@@ -164,7 +164,7 @@ public class GolfGame {
 		metery = 127 - imgMeter.getHeight();
 		meterx = startx;
 		endx = startx + imgMeter.getWidth() - 20;
-		y = metery - GameUtil.smallBoldFont.getHeight();
+		y = metery - GameUtil.boldFontCenter.getHeight();
 		centerx = startx + (imgMeter.getWidth() >> 1);
 		markerx = startx + (imgMeter.getWidth() >> 1) + 3;
 		y2 = metery + 4;
@@ -355,7 +355,7 @@ public class GolfGame {
 					ball.velocityX = 0;
 					ball.velocityY = 0;
 
-					if (surface[0] == DisplayLayout.kindTee) {
+					if (surface[0] == 1) {
 
 						completed = true;
 					}
@@ -411,49 +411,51 @@ public class GolfGame {
 	 * Center the view on the ball.
 	 */
 	public void clampCamera() {
-		int viewX;
-		int viewY;
+		// Horisontal coordinate.
+		int primaryAxis;
+		// Vertical coordinate.
+		int secondaryAxis;
 		// Direction the view leans towards.
-		long leanX, leanY;
+		long primaryVel, secondaryVel;
 
 		if (Math.abs(ball.velocityX) > 1000
 				|| Math.abs(ball.velocityY) > 1000) {
-			leanX = ball.velocityX;
-			leanY = ball.velocityY;
+			primaryVel = ball.velocityX;
+			secondaryVel = ball.velocityY;
 		} else {
 
-			leanX = FixedTrig.toFixed(courseInfo.holeX) - ball.x;
+			primaryVel = FixedTrig.toFixed(courseInfo.holeX) - ball.x;
 
-			leanY = FixedTrig.toFixed(courseInfo.holeY) - ball.y;
+			secondaryVel = FixedTrig.toFixed(courseInfo.holeY) - ball.y;
 		}
 		// Trying to focus on the hole
 
 		if (Math.abs(courseInfo.holeX - ball.pixelX) >= 40
 				|| Math.abs(courseInfo.holeY - ball.pixelY) >= 30) {
-			if (Math.abs(leanX) > Math.abs(leanY)) {
-				if (leanX > 0) {
-					viewX = ball.pixelX - 10;
+			if (Math.abs(primaryVel) > Math.abs(secondaryVel)) {
+				if (primaryVel > 0) {
+					primaryAxis = ball.pixelX - 10;
 				} else {
-					viewX = ball.pixelX - 112;
+					primaryAxis = ball.pixelX - 112;
 				}
-				viewY = ball.pixelY - 63;
+				secondaryAxis = ball.pixelY - 63;
 			} else {
-				viewX = ball.pixelX - 64;
-				if (leanY > 0) {
-					viewY = ball.pixelY - 10;
+				primaryAxis = ball.pixelX - 64;
+				if (secondaryVel > 0) {
+					secondaryAxis = ball.pixelY - 10;
 				} else {
-					viewY = ball.pixelY - 112;
+					secondaryAxis = ball.pixelY - 112;
 				}
 			}
 		} else {
 
-			viewX = (courseInfo.holeX + ball.pixelX >> 1) - 64;
+			primaryAxis = (courseInfo.holeX + ball.pixelX >> 1) - 64;
 
-			viewY = (courseInfo.holeY + ball.pixelY >> 1) - 63;
+			secondaryAxis = (courseInfo.holeY + ball.pixelY >> 1) - 63;
 		}
 
-		locationX = viewX;
-		locationY = viewY;
+		locationX = primaryAxis;
+		locationY = secondaryAxis;
 
 		// Focus on the ball if the map is wider than the screen,
 		// otherwise, just center it
@@ -503,7 +505,7 @@ public class GolfGame {
 		// Draw the meter centered at bottom of view.
 		g.drawImage(imgMeter, startx, metery, Graphics.TOP | Graphics.LEFT);
 		// Draw text.
-		g.setFont(GameUtil.smallBoldFont);
+		g.setFont(GameUtil.boldFontCenter);
 		g.setColor(0xffffff);
 		g.drawString(GameUtil.strings[11], startx - 10, y, Graphics.TOP
 				| Graphics.LEFT);
@@ -570,7 +572,7 @@ public class GolfGame {
 		// Draw title image
 		g.drawImage(imgTitle, 13, 15, Graphics.TOP | Graphics.LEFT);
 		// Draw level information
-		g.setFont(GameUtil.smallBoldFont);
+		g.setFont(GameUtil.boldFontCenter);
 		g.setColor(0xffffff);
 		g.drawString(GameUtil.strings[32], 13 + imgTitle.getWidth()
 				- 35, 40, Graphics.TOP | Graphics.RIGHT);
@@ -593,7 +595,7 @@ public class GolfGame {
 		String informationString;
 		g.setColor(players[currentPlayer].color);
 		informationString = players[currentPlayer].name;
-		g.setFont(GameUtil.smallBoldFont);
+		g.setFont(GameUtil.boldFontCenter);
 		g.drawString(informationString, 2, 3, Graphics.TOP | Graphics.LEFT);
 		g.setColor(0xffffff);
 		g.drawChar((char) (strokeCount + '0'), 118, 3,

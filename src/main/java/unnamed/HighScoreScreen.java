@@ -473,7 +473,7 @@ public class HighScoreScreen implements GameScreen, CommandListener {
         // Draw the title image
         g.drawImage(gameState.imgTitle, 13, 15, Graphics.LEFT | Graphics.TOP);
 
-        g.setFont(GameUtil.smallBoldFont);
+        g.setFont(GameUtil.boldFontCenter);
         g.setColor(0xffffff);
 
         // horizontal line
@@ -507,7 +507,7 @@ public class HighScoreScreen implements GameScreen, CommandListener {
         HighScoreEntry entry;
 
         g.setColor(0xffffff);
-        g.setFont(GameUtil.smallBoldFont);
+        g.setFont(GameUtil.boldFontCenter);
 
         if ((++colorIndex) >= highlightColors.length) {
            colorIndex = 0;

@@ -122,7 +122,7 @@ public class ScrollHandler implements GameScreen
     public void paint(Graphics g)
     {
         g.drawImage(gameState.visualMap, -scrollX, -scrollY, Graphics.TOP | Graphics.LEFT);
-        g.setFont(GameUtil.smallBoldFont);
+        g.setFont(GameUtil.boldFontCenter);
         g.setColor(0xffffff);
         g.drawString(GameUtil.strings[31], 2, 4, Graphics.TOP | Graphics.LEFT);
     }
