@@ -97,7 +97,7 @@ public class HighScoresIT {
     }
 
     @Test
-    public void anUploadGetsItsPositionAndKeepsTheKey() throws Exception {
+    public void anUploadGetsItsPositionAndKeepsTheSerial() throws Exception {
         Process server = standIn();
         try {
             Phone phone = round(MinigolfIT.english());
